@@ -1,0 +1,32 @@
+package com.belvarex.alarm.donot.touchphone.ads
+
+import android.app.Activity
+import com.ads.control.ads.ITGAd
+import com.belvarex.alarm.donot.touchphone.R
+import com.belvarex.alarm.donot.touchphone.ui.bases.ext.isNetwork
+
+/**
+ * useAltAdUnit only chooses between two unit ids; the layout and callback stay the same either
+ * way.
+ */
+class LoadOnboardingTab1Ad(
+    private val activity: Activity,
+    private val useAltAdUnit: Boolean
+) {
+
+    fun load() {
+        // This shares onNativeOnBoarding with the Tab4 loader but checks its own slot. Offline
+        // calls are dropped with no retry.
+        if (AdsConfig.nativeAdOnBoardingTab1 == null && RemoteConfigUtils.onNativeOnBoarding) {
+            if (activity.isNetwork()) {
+                ITGAd.getInstance().loadNativeAdResultCallback(
+                    activity,
+                    if (useAltAdUnit) "YOUR_NATIVE_ONBOARDING_TAB1_ALT_AD_UNIT_ID"
+                    else "YOUR_NATIVE_ONBOARDING_TAB1_AD_UNIT_ID",
+                    R.layout.layout_native_on_boarding,
+                    loadNativeOnBoardingTab1Callback11()
+                )
+            }
+        }
+    }
+}

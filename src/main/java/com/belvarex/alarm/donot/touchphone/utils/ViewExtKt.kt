@@ -1,0 +1,12 @@
+package com.belvarex.alarm.donot.touchphone.utils
+
+import android.view.View
+
+fun View.click(action: (View?) -> Unit) {
+    // Each call installs a new listener, replacing the old one and its debounce state.
+    this.setOnClickListener(object : TapListener() {
+        override fun onTap(v: View?) {
+            action(v)
+        }
+    })
+}
