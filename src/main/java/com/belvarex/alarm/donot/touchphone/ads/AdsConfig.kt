@@ -15,6 +15,7 @@ import com.ads.control.funtion.AdType
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.LoadAdError
 import com.belvarex.alarm.donot.touchphone.R
+import com.belvarex.alarm.donot.touchphone.app.GlobalApp
 import com.belvarex.alarm.donot.touchphone.app.SharePrefUtils
 import com.belvarex.alarm.donot.touchphone.ui.bases.ext.isNetwork
 import com.belvarex.alarm.donot.touchphone.utils.DataBucketsTrackingHelper
@@ -95,6 +96,10 @@ object AdsConfig {
       * but not which one, and a later setPreLoadNativeCallback replaces the earlier listener.
       */
      var preLoadNativeListener: PreLoadNativeListener? = null
+
+    /** The home tab's click interstitial: the mInterClick slot. */
+    val interHome: ApInterstitialAd?
+        get() = mInterClick
 
     fun setPreLoadNativeCallback(listener: PreLoadNativeListener) {
         preLoadNativeListener = listener
@@ -365,7 +370,7 @@ object AdsConfig {
      * General click interstitial. Its revenue is tagged "click" so it stays apart from the apply
      * and back placements.
      */
-    fun loadInterClick(activity: Activity) {
+    fun loadInterClick(activity: Context) {
         if (RemoteConfigUtils.onInterClick) {
             if (activity.isNetwork()) {
                 if (mInterClick == null) {
@@ -379,6 +384,9 @@ object AdsConfig {
             }
         }
     }
+
+    /** loadInterClick for callers with no activity at hand. */
+    fun loadNativeInterClick() = loadInterClick(GlobalApp.context)
 
     /**
      * Unlike the other native loaders, the empty-slot check comes before the flag check, so the
@@ -674,7 +682,7 @@ object AdsConfig {
             override fun onNextAction() {
                 super.onNextAction()
                 onAction()
-                DataBucketsTrackingHelper.setNeedTrackingAds(true)
+                DataBucketsTrackingHelper.isNeedTrackingAds = true
             }
 
             // Each impression is recorded in shared prefs through setCountInter, so the stored
@@ -688,7 +696,7 @@ object AdsConfig {
             // addition to onNextAction.
             override fun onAdLoaded() {
                 super.onAdLoaded()
-                DataBucketsTrackingHelper.setNeedTrackingAds(true)
+                DataBucketsTrackingHelper.isNeedTrackingAds = true
             }
         }, true)
     }
@@ -712,7 +720,7 @@ object AdsConfig {
             // true.
             override fun onNextAction() {
                 super.onNextAction()
-                DataBucketsTrackingHelper.setNeedTrackingAds(true)
+                DataBucketsTrackingHelper.isNeedTrackingAds = true
                 onAction()
             }
 
@@ -722,7 +730,7 @@ object AdsConfig {
             }
             override fun onAdLoaded() {
                 super.onAdLoaded()
-                DataBucketsTrackingHelper.setNeedTrackingAds(true)
+                DataBucketsTrackingHelper.isNeedTrackingAds = true
             }
         }, true)
     }

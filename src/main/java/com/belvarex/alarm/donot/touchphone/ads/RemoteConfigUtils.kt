@@ -1,5 +1,6 @@
 package com.belvarex.alarm.donot.touchphone.ads
 
+import com.google.android.gms.tasks.Task
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfig
@@ -113,20 +114,21 @@ object RemoteConfigUtils {
 
     private fun getFirebaseRemoteConfig(): FirebaseRemoteConfig {
         remoteConfig = Firebase.remoteConfig // Initialize RemoteConfig object
-        val configSettings = remoteConfigSettings {
-            minimumFetchIntervalInSeconds = RemoteConfigSettingsInitializer.instance.intervalFetch
-        }
+        val configSettings = remoteConfigSettings(RemoteConfigSettingsInitializer)
         remoteConfig.setConfigSettingsAsync(configSettings)
         remoteConfig.setDefaultsAsync(DEFAULTS)
         // Values are only read from the remote config once the fetch has completed
-        remoteConfig.fetchAndActivate().addOnCompleteListener {
-            // addOnCompleteListener also fires on failure, and without an executor it runs on the
-            // main thread. loadSuccess runs before completed is set, so getters read inside
-            // loadSuccess still return their not-completed fallbacks.
-            listener.loadSuccess()
-            completed = true
-        }
+        remoteConfig.fetchAndActivate().addOnCompleteListener(UpdateTaskListener())
         return remoteConfig
+    }
+
+    @JvmStatic
+    fun onRemoteConfigFetched(task: Task<*>) {
+        // addOnCompleteListener also fires on failure, and without an executor it runs on the
+        // main thread. loadSuccess runs before completed is set, so getters read inside
+        // loadSuccess still return their not-completed fallbacks.
+        listener.loadSuccess()
+        completed = true
     }
 
     /**
@@ -149,6 +151,9 @@ object RemoteConfigUtils {
                 return AppConstants.SHOW_INTER
             }
         }
+    /** The home tab's interstitial threshold: the same remote value as timeShowInter. */
+    val numberInterClickShow: Int
+        get() = timeShowInter
     val stateRateApp: Boolean
         get() {
             try {

@@ -9,9 +9,9 @@ import com.itg.iaumodule.ITGUpdateManager;
  * If this object is added as both listeners, a failed task reaches onComplete as well as
  * onFailure.
  */
-public final class UpdateTaskListener implements OnCompleteListener, OnFailureListener {
+public final class UpdateTaskListener implements OnCompleteListener<Boolean>, OnFailureListener {
     @Override
-    public void onComplete(Task task) {
+    public void onComplete(Task<Boolean> task) {
         // Runs for every completed task, successful or not, and hands the task on unchanged.
         com.belvarex.alarm.donot.touchphone.ads.RemoteConfigUtils.onRemoteConfigFetched(task);
     }

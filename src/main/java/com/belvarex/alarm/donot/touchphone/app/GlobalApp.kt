@@ -20,6 +20,7 @@ import com.ads.control.config.AdjustConfig
 import com.ads.control.config.ITGAdConfig
 import com.google.android.gms.ads.AdActivity
 import com.belvarex.alarm.donot.touchphone.R
+import com.belvarex.alarm.donot.touchphone.ads.RemoteConfigUtils
 import com.belvarex.alarm.donot.touchphone.models.LanguageModel
 import com.belvarex.alarm.donot.touchphone.ui.component.alarm.AlarmActivity
 import com.belvarex.alarm.donot.touchphone.ui.component.splash.SplashActivity
@@ -96,10 +97,11 @@ class GlobalApp : Hilt_GlobalApp() {
         // SupervisorJob keeps one failed child from cancelling the other jobs in this scope.
         applicationScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-        userId = UserIdManager.getUserId(this)
+        // Qualified, since a bare userId here is the Context's own getUserId().
+        GlobalApp.userId = UserIdManager.getUserId(this)
         sessionNumber = UserIdManager.getSessionNumber(this)
         // Example: "<userId>:<epoch millis>", so every process start gets a new session id.
-        sessionId = "$userId:${System.currentTimeMillis()}"
+        sessionId = "${GlobalApp.userId}:${System.currentTimeMillis()}"
 
         // These statics are only assigned here, so reading them before Application.onCreate throws
         // UninitializedPropertyAccessException.
@@ -107,6 +109,11 @@ class GlobalApp : Hilt_GlobalApp() {
         context = applicationContext
         prefs = EasyPreferences.defaultPrefs(this)
         SharePrefUtils.init(this)
+        RemoteConfigUtils.init(object : RemoteConfigUtils.Listener {
+            override fun loadSuccess() {
+                Log.d("RemoteConfig", "fetch finished")
+            }
+        })
 
         // Ads start after prefs and SharePrefUtils are initialised and before the callbacks are
         // registered, so the first activity events already see them.
@@ -152,7 +159,7 @@ class GlobalApp : Hilt_GlobalApp() {
             override fun onActivityDestroyed(activity: Activity) {
                 // Destroying any non-ad activity turns ad tracking off.
                 if (activity !is AdActivity) {
-                    DataBucketsTrackingHelper.setNeedTrackingAds(false)
+                    DataBucketsTrackingHelper.isNeedTrackingAds = false
                 }
             }
 
@@ -193,7 +200,7 @@ class GlobalApp : Hilt_GlobalApp() {
     /**
      * Builds a new list on every call. find() returns the first entry whose code matches.
      */
-    private fun getListLanguageApp(): ArrayList<LanguageModel> {
+    fun getListLanguageApp(): ArrayList<LanguageModel> {
         val list = arrayListOf<LanguageModel>()
         list.add(LanguageModel("Hindi", "hi", false, R.drawable.ic_hindi))
         list.add(LanguageModel("Spanish", "es", false, R.drawable.ic_spanish))

@@ -44,6 +44,11 @@ public class SharePrefUtils {
         return preferences.getLong("COUNT_ENGAGEMENT_TIME", 0);
     }
 
+    public static int getCountClickItem(Context context) {
+        SharedPreferences preferences = context.getSharedPreferences("data", Context.MODE_PRIVATE);
+        return preferences.getInt("COUNT_CLICK_ITEM", 0);
+    }
+
     public static int getCountInter(Context context) {
         SharedPreferences preferences = context.getSharedPreferences("data", Context.MODE_PRIVATE);
         return preferences.getInt("COUNT_INTER", 0);
@@ -131,6 +136,14 @@ public class SharePrefUtils {
         SharedPreferences.Editor editor = preferences.edit();
         editor.putLong("COUNT_ENGAGEMENT_TIME", getCountEngagementTime(context) + value);
         editor.apply();
+    }
+
+    /**
+     * Unlike the other counters, this stores value as given.
+     */
+    public static void setCountClickItem(Context context, int value) {
+        SharedPreferences preferences = context.getSharedPreferences("data", Context.MODE_PRIVATE);
+        preferences.edit().putInt("COUNT_CLICK_ITEM", value).apply();
     }
 
     public static void setCountInter(Context context) {

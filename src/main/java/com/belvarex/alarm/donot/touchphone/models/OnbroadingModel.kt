@@ -2,7 +2,7 @@ package com.belvarex.alarm.donot.touchphone.models
 
 import android.os.Parcelable
 
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Parcelable so instances can be passed inside a Bundle or Intent.

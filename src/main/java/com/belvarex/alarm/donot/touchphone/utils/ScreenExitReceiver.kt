@@ -19,12 +19,12 @@ class ScreenExitReceiver : BroadcastReceiver() {
             Log.d("ScreenExitReceiver", "Last activity: ${lastActivity::class.java.simpleName}")
 
             // Duration falls back to 0 when the current activity is not a BaseActivity.
-            val duration = (GlobalApp.currentActivity as? BaseActivity)?.totalStayTime ?: 0L
+            val duration = (GlobalApp.currentActivity as? BaseActivity<*>)?.totalStayTime ?: 0L
             Log.d("ScreenExitReceiver", "Screen duration: $duration")
 
             DataBucketsTrackingHelper.logEventScreenExit(
                 lastActivity,
-                DataBucketsTrackingHelper.getInterShowTime(),
+                DataBucketsTrackingHelper.interShowTime,
                 duration,
                 false
             )

@@ -17,7 +17,7 @@ class DetailInterCallback(private val fragment: DontTouchFragment, private val p
     AdCallback() {
     override fun onAdLoaded() {
         super.onAdLoaded()
-        DataBucketsTrackingHelper.setNeedTrackingAds(true)
+        DataBucketsTrackingHelper.isNeedTrackingAds = true
     }
 
     /**
@@ -41,7 +41,7 @@ class DetailInterCallback(private val fragment: DontTouchFragment, private val p
 
     override fun onNextAction() {
         super.onNextAction()
-        DataBucketsTrackingHelper.setNeedTrackingAds(true)
+        DataBucketsTrackingHelper.isNeedTrackingAds = true
         // Replaces the detail launch the fragment skipped when it showed the ad.
         val intent = Intent(fragment.activity, DetailActivity::class.java)
         intent.putParcelableArrayListExtra("KEY_SEND_LIST_SOUND", fragment.mListSound)

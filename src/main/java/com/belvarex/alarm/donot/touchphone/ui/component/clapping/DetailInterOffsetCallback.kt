@@ -17,7 +17,7 @@ class DetailInterOffsetCallback(private val fragment: DontTouchFragment, private
     AdCallback() {
     override fun onAdLoaded() {
         super.onAdLoaded()
-        DataBucketsTrackingHelper.setNeedTrackingAds(true)
+        DataBucketsTrackingHelper.isNeedTrackingAds = true
     }
 
     override fun onAdImpression() {
@@ -37,7 +37,7 @@ class DetailInterOffsetCallback(private val fragment: DontTouchFragment, private
 
     override fun onNextAction() {
         super.onNextAction()
-        DataBucketsTrackingHelper.setNeedTrackingAds(true)
+        DataBucketsTrackingHelper.isNeedTrackingAds = true
         val intent = Intent(fragment.context, DetailActivity::class.java)
         intent.putParcelableArrayListExtra("KEY_SEND_LIST_SOUND", fragment.mListSound)
         // Converts to the full-list index, e.g. pos 2 with countNextItem 3 gives 5.

@@ -32,6 +32,7 @@ import com.belvarex.alarm.donot.touchphone.ui.component.dialog.TapToActiveDialog
 import com.belvarex.alarm.donot.touchphone.ui.component.main.MainActivity
 import com.belvarex.alarm.donot.touchphone.utils.DataBucketsTrackingHelper
 import com.belvarex.alarm.donot.touchphone.utils.EasyPreferences
+import com.belvarex.alarm.donot.touchphone.utils.EasyPreferences.set
 import com.belvarex.alarm.donot.touchphone.utils.ITGTrackingHelper
 import com.belvarex.alarm.donot.touchphone.utils.ResourceConstants
 import com.belvarex.alarm.donot.touchphone.utils.Routes
@@ -60,7 +61,7 @@ class DontTouchFragment : Hilt_DontTouchFragment<FragmentClappingBinding>(), Pre
     internal var countNextItem = 3
     /**
      * Receives the local "action_disable_service" broadcast and resets the UI to inactive.
-     * isActiveSound flips only if the service was still running, so the next tap starts it again.
+     * The service sends it once stopped, so isActiveSound ends false and the next tap starts it.
      */
     private val resultReceiverCheckService = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent) {
@@ -70,6 +71,7 @@ class DontTouchFragment : Hilt_DontTouchFragment<FragmentClappingBinding>(), Pre
                     disableServiceSound()
                     isActiveSound = !isActiveSound
                 }
+                isActiveSound = false
                 mBinding.animationSound.apply {
                     pauseAnimation()
                     progress = 0.5f
@@ -88,8 +90,7 @@ class DontTouchFragment : Hilt_DontTouchFragment<FragmentClappingBinding>(), Pre
         // when starting from the default 0.
         if (countShowRate == 1) {
             showRate()
-            EasyPreferences.set(
-                prefs,
+            prefs.set(
                 "key_count_show_rate",
                 -100
             )
@@ -97,8 +98,7 @@ class DontTouchFragment : Hilt_DontTouchFragment<FragmentClappingBinding>(), Pre
 
         // Runs on every call, after the check above, so the stored count advances by one per
         // disable.
-        EasyPreferences.set(
-            prefs,
+        prefs.set(
             "key_count_show_rate",
             countShowRate + 1
         )
@@ -188,10 +188,10 @@ class DontTouchFragment : Hilt_DontTouchFragment<FragmentClappingBinding>(), Pre
     private fun setListSound() {
         mListSound.clear()
         val keySoundSource = prefs.getInt("key_sounds_source", R.raw.sound_police)
-        mListSound = ResourceConstants.getListResourceSound()
+        mListSound = ResourceConstants.listResourceSound
         for (i in mListSound.indices) {
             if (keySoundSource == mListSound[i].sourceSound) {
-                mListSound[i].choose = true
+                mListSound[i].isChoose = true
             }
         }
     }
@@ -240,7 +240,7 @@ class DontTouchFragment : Hilt_DontTouchFragment<FragmentClappingBinding>(), Pre
                     true,
                     object : IOnDismissDialog {
                         override fun onDismiss() {
-                            EasyPreferences.set(prefs, "key_show_rate", true)
+                            prefs.set("key_show_rate", true)
                         }
                     }
                 )
@@ -278,7 +278,7 @@ class DontTouchFragment : Hilt_DontTouchFragment<FragmentClappingBinding>(), Pre
             disableServiceSound()
         }
         // Opening from the notification resets the status UI to inactive.
-        if (getActivity()?.intent?.action == "ACTION_NOTIFICATION_CLICKED") {
+        if (getActivity()?.intent?.action == AppConstants.ACTION_NOTIFICATION_CLICKED) {
             if (isServiceRunning(ServiceDontTouch::class.java)) {
                 Log.d("TAG", "deactivate 2")
                 disableServiceSound()
@@ -330,7 +330,7 @@ class DontTouchFragment : Hilt_DontTouchFragment<FragmentClappingBinding>(), Pre
         // When an interstitial is due, DetailActivity is launched from
         // DetailInterCallback.onNextAction instead. needShowInter keeps it from being launched
         // twice.
-        soundAdapter = SoundAdapter {
+        soundAdapter = SoundAdapter { _, it ->
             val intent = Intent(activity, DetailActivity::class.java)
             intent.putParcelableArrayListExtra("KEY_SEND_LIST_SOUND", mListSound)
             intent.putExtra("KEY_SEND_POSITION", it)
@@ -376,7 +376,7 @@ class DontTouchFragment : Hilt_DontTouchFragment<FragmentClappingBinding>(), Pre
         }
         // Same flow as the first adapter, but positions are offset by countNextItem to index the
         // full list.
-        soundAdapter2 = SoundAdapter {
+        soundAdapter2 = SoundAdapter { _, it ->
             val intent = Intent(activity, DetailActivity::class.java)
             intent.putParcelableArrayListExtra("KEY_SEND_LIST_SOUND", mListSound)
             intent.putExtra("KEY_SEND_POSITION", countNextItem + it)
@@ -416,11 +416,11 @@ class DontTouchFragment : Hilt_DontTouchFragment<FragmentClappingBinding>(), Pre
         mBinding.recycleSound2.adapter = soundAdapter2
         initDataPrefs()
         // Lets later native loads fill the ad slot through the PreLoadNativeListener callbacks.
-        AdsConfig.preLoadNativeCallback = this
+        AdsConfig.preLoadNativeListener = this
         showNativeHome()
     }
 
-    private var countShowInter = 1
+    internal var countShowInter = 1
 
     var iShowInter = true
     /**
@@ -437,17 +437,15 @@ class DontTouchFragment : Hilt_DontTouchFragment<FragmentClappingBinding>(), Pre
                         val position = data.getIntExtra("KEY_SEND_POSITION", 0)
                         positionSound = position
                         EasyPreferences.apply {
-                            set(
-                                prefs,
+                            prefs.set(
                                 "key_sounds_source",
                                 mListSound[positionSound].sourceSound
                             )
-                            set(
-                                prefs,
+                            prefs.set(
                                 "key_resource_anim",
                                 mListSound[positionSound].lottieFileSound
                             )
-                            set(prefs, "position_ringtone", positionSound)
+                            prefs.set("position_ringtone", positionSound)
                         }
                         mBinding.animationSound.apply {
                             setAnimation(mListSound[positionSound].lottieFileSound)
@@ -516,14 +514,14 @@ class DontTouchFragment : Hilt_DontTouchFragment<FragmentClappingBinding>(), Pre
         )
         enableServiceSound()
         isActiveSound = true
-        EasyPreferences.set(prefs, AppConstants.KEY_SHOW_CASE, true)
+        prefs.set(AppConstants.KEY_SHOW_CASE, true)
     }
 
     /**
      * Driven by isActiveSound rather than the service's actual state. The new state is persisted
      * under KEY_ACTIVE_SOUND.
      */
-    private fun checkStateActive() {
+    internal fun checkStateActive() {
         if (isActiveSound) {
             disableServiceSound()
             Log.d("TAG", "deactivate 4")
@@ -531,7 +529,7 @@ class DontTouchFragment : Hilt_DontTouchFragment<FragmentClappingBinding>(), Pre
             enableServiceSound()
         }
         isActiveSound = !isActiveSound
-        EasyPreferences.set(prefs, "KEY_ACTIVE_SOUND", isActiveSound)
+        prefs.set("KEY_ACTIVE_SOUND", isActiveSound)
     }
 
     /**

@@ -41,7 +41,7 @@ class SoundItemClickLambda(
                     ITGAd.getInstance().forceShowInterstitial(
                         activity,
                         AdsConfig.mInterClick,
-                        InterstitialCallback(fragment, position),
+                        DetailInterCallback(fragment, position),
                         true
                     )
                 }
@@ -72,7 +72,7 @@ class SoundItemClickLambda(
                     ITGAd.getInstance().forceShowInterstitial(
                         activity,
                         AdsConfig.mInterClick,
-                        NextInterstitialCallback(fragment, position),
+                        DetailInterOffsetCallback(fragment, position),
                         true
                     )
                 }

@@ -27,9 +27,9 @@ class CustomButtonView @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(R.layout.custom_button_view, this, true)
         orientation = HORIZONTAL
 
-        iconImageView = findViewById(R.id.iconImageView)
-        textView = findViewById(R.id.textView)
-        backgroundButtonView = findViewById(R.id.bg_button_view)
+        iconImageView = findViewById<ImageView>(R.id.iconImageView)!!
+        textView = findViewById<TextView>(R.id.textView)!!
+        backgroundButtonView = findViewById<LinearLayoutCompat>(R.id.bg_button_view)!!
 
         // Without XML attributes the text and icon stay empty and updateView is not run here, so
         // no colours are applied until setSelectedMode is called.

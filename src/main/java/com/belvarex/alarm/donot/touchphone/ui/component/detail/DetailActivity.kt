@@ -7,7 +7,6 @@ import android.content.IntentFilter
 import android.media.AudioManager
 import android.media.MediaPlayer
 import android.util.Log
-import android.view.View
 import android.widget.SeekBar
 import android.widget.SeekBar.OnSeekBarChangeListener
 
@@ -34,7 +33,7 @@ import com.belvarex.alarm.donot.touchphone.ui.component.detail.adapter.SoundPlay
 import com.belvarex.alarm.donot.touchphone.ui.component.dialog.DialogBackDetail
 import com.belvarex.alarm.donot.touchphone.ui.component.dialog.DialogLoading2
 import com.belvarex.alarm.donot.touchphone.utils.DataBucketsTrackingHelper
-import com.belvarex.alarm.donot.touchphone.utils.EasyPreferences
+import com.belvarex.alarm.donot.touchphone.utils.EasyPreferences.set
 import com.belvarex.alarm.donot.touchphone.utils.ITGTrackingHelper
 
 /**
@@ -98,23 +97,7 @@ class DetailActivity : BaseActivity<ActivityPlaySoundBinding>(), PreLoadNativeLi
         get() = R.layout.activity_play_sound
 
     private fun initAdapter() {
-        soundAdapter = SoundPlayAdapter(object : ItemClickAction<SoundModel> {
-            override fun onItemClickAction(
-                view: View?,
-                position: Int,
-                item: SoundModel?,
-            ) {
-                // positionSound must be set before playRingtone, which reads it to pick the sound.
-                positionSound = position
-                playRingtone()
-                isPlayMusic = true
-                mBinding.tvNameAudio.text = getString(item?.nameSound ?: 0)
-                mBinding.lottieView.setAnimation(item?.lottieFileSound ?: 0)
-                mBinding.lottieView.progress = 0.5f
-                mBinding.lottieView.playAnimation()
-                mBinding.imgPlayPause.setImageResource(R.drawable.ic_pause_sound)
-            }
-        })
+        soundAdapter = SoundPlayAdapter(SoundItemClickAction(this))
         mBinding.rcvSound.adapter = soundAdapter
         if (mListSound.isNotEmpty()) {
             mBinding.lottieView.setAnimation(mListSound[positionSound].lottieFileSound)
@@ -191,7 +174,7 @@ class DetailActivity : BaseActivity<ActivityPlaySoundBinding>(), PreLoadNativeLi
                 mBinding.tv15s.setBackgroundResource(R.drawable.bg_duration_active)
                 mBinding.tv15s.setTextColor(ContextCompat.getColor(this, R.color.white))
                 indexDurationFocus = 1
-                EasyPreferences.set(prefs, "key_duration_state", 15)
+                prefs["key_duration_state"] = 15
             }
         }
     }
@@ -291,21 +274,9 @@ class DetailActivity : BaseActivity<ActivityPlaySoundBinding>(), PreLoadNativeLi
         // the intent.
         initAdapter()
 
-        DialogLoading2(this, R.string.screen_detail).show()
+        DialogLoading2(this) {}.show()
 
-        dialogBackDetail = DialogBackDetail(this, object : ItemClickAction<Any?> {
-            override fun onItemClickAction(view: View?, position: Int, item: Any?) {
-                when (position) {
-                    ExitDetailAction.STAY -> {
-                        dialogBackDetail?.dismiss()
-                    }
-
-                    ExitDetailAction.EXIT -> {
-                        finish()
-                    }
-                }
-            }
-        })
+        dialogBackDetail = DialogBackDetail(this, ExitDetailAction(this, 1))
         // Every second dismissal drops the cached native ad and loads a fresh one
         dialogBackDetail?.setOnDismissListener {
             // The counter lives on GlobalApp, so the parity carries across separate openings of
@@ -322,8 +293,8 @@ class DetailActivity : BaseActivity<ActivityPlaySoundBinding>(), PreLoadNativeLi
 
     override fun onClickViews() {
         super.onClickViews()
-        // Back always opens the exit dialog. STAY dismisses it and EXIT finishes. imgBack goes
-        // through the same dispatcher, so it shows the dialog too.
+        // Back always opens the exit dialog. Cancel dismisses it and Back leaves through
+        // ExitDetailAction. imgBack goes through the same dispatcher, so it shows the dialog too.
         onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 dialogBackDetail?.show()
@@ -336,9 +307,9 @@ class DetailActivity : BaseActivity<ActivityPlaySoundBinding>(), PreLoadNativeLi
         // edits.
         mBinding.btnApply.setOnClickListener {
             ITGTrackingHelper.logEventClick(this::class.java.simpleName, "apply", null)
-            EasyPreferences.set(prefs, "key_flash_state", statusFlash)
-            EasyPreferences.set(prefs, "key_sound_state", statusSound)
-            EasyPreferences.set(prefs, "key_vibration_state", statusVibrator)
+            prefs["key_flash_state"] = statusFlash
+            prefs["key_sound_state"] = statusSound
+            prefs["key_vibration_state"] = statusVibrator
             // Both branches return RESULT_OK with the chosen position and key_apply set to true.
             // With a ready interstitial, this happens only in onNextAction, after the ad flow.
             val intent = Intent()
@@ -410,28 +381,28 @@ class DetailActivity : BaseActivity<ActivityPlaySoundBinding>(), PreLoadNativeLi
             mBinding.tv15s.setBackgroundResource(R.drawable.bg_duration_active)
             mBinding.tv15s.setTextColor(ContextCompat.getColor(this, R.color.white))
             indexDurationFocus = 1
-            EasyPreferences.set(prefs, "key_duration_state", 15)
+            prefs["key_duration_state"] = 15
         }
         mBinding.tv30s.setOnClickListener {
             resetBackgroundButton()
             mBinding.tv30s.setBackgroundResource(R.drawable.bg_duration_active)
             mBinding.tv30s.setTextColor(ContextCompat.getColor(this, R.color.white))
             indexDurationFocus = 2
-            EasyPreferences.set(prefs, "key_duration_state", 30)
+            prefs["key_duration_state"] = 30
         }
         mBinding.tv1m.setOnClickListener {
             resetBackgroundButton()
             mBinding.tv1m.setBackgroundResource(R.drawable.bg_duration_active)
             mBinding.tv1m.setTextColor(ContextCompat.getColor(this, R.color.white))
             indexDurationFocus = 3
-            EasyPreferences.set(prefs, "key_duration_state", 60)
+            prefs["key_duration_state"] = 60
         }
         mBinding.tv2m.setOnClickListener {
             resetBackgroundButton()
             mBinding.tv2m.setBackgroundResource(R.drawable.bg_duration_active)
             mBinding.tv2m.setTextColor(ContextCompat.getColor(this, R.color.white))
             indexDurationFocus = 4
-            EasyPreferences.set(prefs, "key_duration_state", 120)
+            prefs["key_duration_state"] = 120
         }
         // Only the field changes here. Flash state is persisted on Apply.
         mBinding.switchFlash.setOnCheckedChangeListener { buttonView, isChecked ->
@@ -480,7 +451,7 @@ class DetailActivity : BaseActivity<ActivityPlaySoundBinding>(), PreLoadNativeLi
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // The bar position is stored on every change, including changes made in code, not
                 // only user drags.
-                EasyPreferences.set(prefs, "key_volume_state", seekBar?.progress ?: 0)
+                prefs["key_volume_state"] = seekBar?.progress ?: 0
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {

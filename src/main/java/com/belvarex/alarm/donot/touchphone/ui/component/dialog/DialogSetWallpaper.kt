@@ -48,9 +48,9 @@ class DialogSetWallpaper(
     fun selectButton(view: CustomButtonView) {
         // Clears every button so at most one stays selected.
         listButton.map { item ->
-            item.selectedMode = false
+            item.setSelectedMode(false)
         }
-        view.selectedMode = true
+        view.setSelectedMode(true)
     }
 
     fun showUiModeSelect() {

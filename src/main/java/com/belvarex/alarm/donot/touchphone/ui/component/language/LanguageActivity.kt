@@ -15,7 +15,7 @@ import com.belvarex.alarm.donot.touchphone.ui.bases.ext.goneView
 import com.belvarex.alarm.donot.touchphone.ui.bases.ext.showToastById
 import com.belvarex.alarm.donot.touchphone.ui.bases.ext.visibleView
 import com.belvarex.alarm.donot.touchphone.ui.component.adapters.LanguageAdapter
-import com.belvarex.alarm.donot.touchphone.utils.EasyPreferences
+import com.belvarex.alarm.donot.touchphone.utils.EasyPreferences.set
 import com.belvarex.alarm.donot.touchphone.utils.Routes
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
@@ -89,9 +89,9 @@ class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding>(), PreLo
         allLanguages.add(LanguageModel("Korean", "ko", false, R.drawable.ic_korean))
         // A language held by GlobalApp that is not among the six replaces the last entry, so the
         // list keeps six items. For example, a saved German model would replace Korean.
-        if (GlobalApp.instance.language != null && !allLanguages.contains(GlobalApp.instance.language)) {
+        if (GlobalApp.instance.getLanguage() != null && !allLanguages.contains(GlobalApp.instance.getLanguage())) {
             allLanguages.remove(allLanguages[allLanguages.size - 1])
-            GlobalApp.instance.language?.let { allLanguages.add(it) }
+            GlobalApp.instance.getLanguage()?.let { allLanguages.add(it) }
         }
         // Move the saved language to the end of the list
         var i = 0
@@ -137,7 +137,7 @@ class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding>(), PreLo
             if (model.languageName != "") {
                 // The value must be saved first because setLocale reads the language back from
                 // prefs.
-                EasyPreferences.set(prefs, "KEY_LANGUAGE", model.isoLanguage)
+                prefs["KEY_LANGUAGE"] = model.isoLanguage
                 setLocale()
                 if (gotoLanguageFromSettings) {
                     gotoActivity()

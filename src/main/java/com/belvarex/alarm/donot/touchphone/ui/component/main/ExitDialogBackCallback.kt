@@ -25,7 +25,7 @@ class ExitDialogBackCallback(
             // time.
             if (!activity.dialogExit.isShowing) {
                 if (AdsConfig.nativeAdExit != null) {
-                    val frAdsExit = activity.dialogExit.findViewById<View>(R.id.fr_ads)
+                    val frAdsExit = activity.dialogExit.findViewById<View>(R.id.fr_ads)!!
                     frAdsExit.visibleView()
                     val bannerExit = LayoutInflater.from(activity)
                         .inflate(R.layout.ads_shimmer_native_permission, null)
@@ -33,7 +33,7 @@ class ExitDialogBackCallback(
                         bannerExit
                             .findViewById<ShimmerFrameLayout>(R.id.shimmer_native_per)
                     // A fresh shimmer is added to fr_ads on each opening of the dialog.
-                    activity.dialogExit.findViewById<FrameLayout>(R.id.fr_ads)
+                    activity.dialogExit.findViewById<FrameLayout>(R.id.fr_ads)!!
                         .addView(shimmerContainerBanner)
                     ITGAd.getInstance().populateNativeAdView(
                         activity,
@@ -44,7 +44,7 @@ class ExitDialogBackCallback(
                     // Counted once per dialog opening that populates the native ad.
                     SharePrefUtils.setCountNative(activity)
                 } else {
-                    val frAdsExit = activity.dialogExit.findViewById<View>(R.id.fr_ads)
+                    val frAdsExit = activity.dialogExit.findViewById<View>(R.id.fr_ads)!!
                     frAdsExit.goneView()
                 }
                 activity.dialogExit.show()

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
+import android.net.Uri
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
@@ -16,17 +17,18 @@ import android.widget.SeekBar
 import android.widget.Toast
 import com.belvarex.alarm.donot.touchphone.R
 import com.belvarex.alarm.donot.touchphone.databinding.FragmentSettingBinding
+import com.belvarex.alarm.donot.touchphone.ui.bases.BaseFragment
 import com.belvarex.alarm.donot.touchphone.ui.component.dialog.PermissionLightUpScreenDialog
 import com.belvarex.alarm.donot.touchphone.ui.component.dialog.PermissionLightUpScreenXiaomiDialog
 import com.belvarex.alarm.donot.touchphone.ui.component.language.LanguageActivity
 import com.belvarex.alarm.donot.touchphone.ui.component.main.MainActivity
 import com.belvarex.alarm.donot.touchphone.utils.DataBucketsTrackingHelper
-import com.belvarex.alarm.donot.touchphone.utils.EasyPreferences
+import com.belvarex.alarm.donot.touchphone.utils.EasyPreferences.set
 import com.belvarex.alarm.donot.touchphone.utils.SystemUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettingFragment : BaseFragmentVB<FragmentSettingBinding>() {
+class SettingFragment : BaseFragment<FragmentSettingBinding>() {
     private var discoRunnable: Runnable? = null
     /**
      * Constant names are stored as strings in preferences, so renaming one makes saved choices
@@ -261,7 +263,7 @@ class SettingFragment : BaseFragmentVB<FragmentSettingBinding>() {
         mBinding.checkboxSOSMode.setOnClickListener {
             DataBucketsTrackingHelper.logEventButtonClick("SettingActivity", "FlashMode_Click")
 
-            EasyPreferences.set(prefs, "key_flash_mode", TypeMode.THREE.name)
+            prefs["key_flash_mode"] = TypeMode.THREE.name
             mBinding.checkboxDefaultLight.isChecked = false
             mBinding.checkboxDiscoMode.isChecked = false
             mBinding.checkboxSOSMode.isChecked = true
@@ -270,7 +272,7 @@ class SettingFragment : BaseFragmentVB<FragmentSettingBinding>() {
 
         mBinding.checkboxDiscoMode.setOnClickListener {
             DataBucketsTrackingHelper.logEventButtonClick("SettingActivity", "FlashMode_Click")
-            EasyPreferences.set(prefs, "key_flash_mode", TypeMode.TWO.name)
+            prefs["key_flash_mode"] = TypeMode.TWO.name
             mBinding.checkboxDefaultLight.isChecked = false
             mBinding.checkboxDiscoMode.isChecked = true
             mBinding.checkboxSOSMode.isChecked = false
@@ -279,7 +281,7 @@ class SettingFragment : BaseFragmentVB<FragmentSettingBinding>() {
 
         mBinding.checkboxDefaultLight.setOnClickListener {
             DataBucketsTrackingHelper.logEventButtonClick("SettingActivity", "FlashMode_Click")
-            EasyPreferences.set(prefs, "key_flash_mode", TypeMode.ONE.name)
+            prefs["key_flash_mode"] = TypeMode.ONE.name
             mBinding.checkboxDefaultLight.isChecked = true
             mBinding.checkboxDiscoMode.isChecked = false
             mBinding.checkboxSOSMode.isChecked = false
@@ -303,10 +305,8 @@ class SettingFragment : BaseFragmentVB<FragmentSettingBinding>() {
                 // after the settings screen.
                 PermissionLightUpScreenDialog(
                     context = activity,
-                    onClickListener = { startActivityForResult(onClickSetting(), 6868) },
-                    onDismiss = { dialog ->
-                        dialog.dismiss()
-                    }
+                    goToPermissions = { startActivityForResult(onClickSetting(), 6868) },
+                    dismissPermission = { mBinding.switchLight.isChecked = false }
                 ).apply {
                     show()
                 }
@@ -314,12 +314,12 @@ class SettingFragment : BaseFragmentVB<FragmentSettingBinding>() {
         }
 
         mBinding.switchLight.setOnCheckedChangeListener { _, newValue ->
-            EasyPreferences.set(prefs, "action_light_screen", newValue)
+            prefs["action_light_screen"] = newValue
         }
 
         mBinding.checkboxStrongVibration.setOnClickListener {
             DataBucketsTrackingHelper.logEventButtonClick("SettingActivity", "VibrationMode_Click")
-            EasyPreferences.set(prefs, "key_vibration_mode", TypeMode.TWO.name)
+            prefs["key_vibration_mode"] = TypeMode.TWO.name
             vibrateWithPattern(patternStrongVibrate)
             mBinding.checkboxStrongVibration.isChecked = true
             mBinding.checkboxHeartbeat.isChecked = false
@@ -329,7 +329,7 @@ class SettingFragment : BaseFragmentVB<FragmentSettingBinding>() {
 
         mBinding.checkboxTicktock.setOnClickListener {
             DataBucketsTrackingHelper.logEventButtonClick("SettingActivity", "VibrationMode_Click")
-            EasyPreferences.set(prefs, "key_vibration_mode", TypeMode.FOUR.name)
+            prefs["key_vibration_mode"] = TypeMode.FOUR.name
             vibrateWithPattern(patternTicktock)
             mBinding.checkboxStrongVibration.isChecked = false
             mBinding.checkboxHeartbeat.isChecked = false
@@ -339,7 +339,7 @@ class SettingFragment : BaseFragmentVB<FragmentSettingBinding>() {
 
         mBinding.checkboxHeartbeat.setOnClickListener {
             DataBucketsTrackingHelper.logEventButtonClick("SettingActivity", "VibrationMode_Click")
-            EasyPreferences.set(prefs, "key_vibration_mode", TypeMode.THREE.name)
+            prefs["key_vibration_mode"] = TypeMode.THREE.name
             vibrateWithPattern(patternHeartbeat)
             mBinding.checkboxStrongVibration.isChecked = false
             mBinding.checkboxHeartbeat.isChecked = true
@@ -349,7 +349,7 @@ class SettingFragment : BaseFragmentVB<FragmentSettingBinding>() {
 
         mBinding.checkboxDefault.setOnClickListener {
             DataBucketsTrackingHelper.logEventButtonClick("SettingActivity", "VibrationMode_Click")
-            EasyPreferences.set(prefs, "key_vibration_mode", TypeMode.ONE.name)
+            prefs["key_vibration_mode"] = TypeMode.ONE.name
             vibrateWithPattern(patternNormalVibrate)
             mBinding.checkboxStrongVibration.isChecked = false
             mBinding.checkboxHeartbeat.isChecked = false
@@ -362,13 +362,15 @@ class SettingFragment : BaseFragmentVB<FragmentSettingBinding>() {
             override fun onStartTrackingTouch(seekBar: SeekBar?) {}
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 DataBucketsTrackingHelper.logEventButtonClick("SettingActivity", "Sensitivity_Click")
-                // Progress 0 stores 500 and each step lowers it by 100, e.g. progress 3 stores
-                // 200.
-                val value = 500 - (seekBar?.progress ?: 0) * 100
-                EasyPreferences.set(prefs, "key_sensor_value", value)
+                // The inverse of the mapping in initViews, e.g. progress 8 stores 200.
+                val value = 1000 - (seekBar?.progress ?: 0) * 100
+                prefs["key_sensor_value"] = value
             }
         })
     }
+
+    private fun onClickSetting() =
+        Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:${requireContext().packageName}"))
 
     override fun onPause() {
         super.onPause()
@@ -391,20 +393,22 @@ class SettingFragment : BaseFragmentVB<FragmentSettingBinding>() {
                     if (Build.MANUFACTURER == "Xiaomi") {
                         PermissionLightUpScreenXiaomiDialog(
                             context = context,
-                            onCancel = {},
-                            onClickSettingListener = {
-                                startActivity(Intent(context, MainActivity::class.java))
+                            dismissPermission = {},
+                            goToPermissions = {
+                                startActivity(Intent("miui.intent.action.APP_PERM_EDITOR")
+                                    .setClassName("com.miui.securitycenter", "com.miui.permcenter.permissions.PermissionsEditorActivity")
+                                    .putExtra("extra_pkgname", context.packageName))
                             }
                         ).apply {
                             show()
                         }
                     }
                     mBinding.switchLight.isChecked = true
-                    EasyPreferences.set(prefs, "action_light_screen", true)
+                    prefs["action_light_screen"] = true
                 }
             } else {
                 mBinding.switchLight.isChecked = false
-                EasyPreferences.set(prefs, "action_light_screen", false)
+                prefs["action_light_screen"] = false
             }
         }
     }

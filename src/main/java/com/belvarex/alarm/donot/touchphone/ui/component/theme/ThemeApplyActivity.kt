@@ -1,5 +1,6 @@
 package com.belvarex.alarm.donot.touchphone.ui.component.theme
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.os.Handler
@@ -19,7 +20,7 @@ import com.belvarex.alarm.donot.touchphone.ui.bases.ext.isNetwork
 import com.belvarex.alarm.donot.touchphone.ui.component.dialog.DialogLoading
 import com.belvarex.alarm.donot.touchphone.ui.component.dialog.DialogSetWallpaper
 import com.belvarex.alarm.donot.touchphone.utils.DataBucketsTrackingHelper
-import com.belvarex.alarm.donot.touchphone.utils.EasyPreferences
+import com.belvarex.alarm.donot.touchphone.utils.EasyPreferences.set
 import com.belvarex.alarm.donot.touchphone.utils.SystemUtil
 import com.belvarex.alarm.donot.touchphone.utils.click
 
@@ -37,16 +38,14 @@ class ThemeApplyActivity : BaseActivity<ActivityThemeApplyBinding>() {
         dialogLoading?.show()
         when (mode) {
             "mode_alert" -> {
-                EasyPreferences.set(
-                    prefs,
+                prefs.set(
                     "key_mode_wallpaper",
                     "mode_alert"
                 )
             }
 
             "mode_alert_lock" -> {
-                EasyPreferences.set(
-                    prefs,
+                prefs.set(
                     "key_mode_wallpaper",
                     "mode_alert_lock"
                 )
@@ -61,23 +60,24 @@ class ThemeApplyActivity : BaseActivity<ActivityThemeApplyBinding>() {
                 bitmap?.let {
                     SystemUtil.setLockScreenWallpaper(it, this@ThemeApplyActivity)
                 }
-                EasyPreferences.set(
-                    prefs,
+                prefs.set(
                     "key_mode_wallpaper",
                     "mode_lock"
                 )
             }
         }
         // Written for every mode, including an unmatched one that stores no mode.
-        EasyPreferences.set(
-            prefs,
+        prefs.set(
             "key_background_last_theme",
             background
         )
         // The loading dialog stays up for 2000 ms before the interstitial is shown.
         Handler().postDelayed({
             dialogLoading?.dismiss()
-            AdsConfig.showInterApplyWallpaper(this@ThemeApplyActivity) { }
+            AdsConfig.showInterApplyWallpaper(this@ThemeApplyActivity) {
+                setResult(RESULT_OK, Intent().putExtra("key_background", background))
+                finish()
+            }
         }, 2000)
     }
 
@@ -103,9 +103,8 @@ class ThemeApplyActivity : BaseActivity<ActivityThemeApplyBinding>() {
         }
     }
 
-    override fun getLayoutActivity(): Int {
-        return R.layout.activity_theme_apply
-    }
+    override val layoutActivity: Int
+        get() = R.layout.activity_theme_apply
 
     override fun initViews() {
         super.initViews()

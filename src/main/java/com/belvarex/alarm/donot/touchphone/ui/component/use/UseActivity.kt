@@ -11,9 +11,7 @@ import com.belvarex.alarm.donot.touchphone.ui.bases.ext.isNetwork
 
 class UseActivity : BaseActivity<ActivityUseBinding>(), PreLoadNativeListener {
     var fromScreenName = "HomeActivity"
-    override fun getLayoutActivity(): Int {
-        return R.layout.activity_use
-    }
+    override val layoutActivity = R.layout.activity_use
 
     private fun showNativeGuide() {
         if (!this.isNetwork) {

@@ -16,9 +16,9 @@ import com.belvarex.alarm.donot.touchphone.ui.bases.ext.isNetwork
 import com.belvarex.alarm.donot.touchphone.ui.component.dialog.ApplySuccessfullyDialog
 import com.belvarex.alarm.donot.touchphone.ui.component.main.MainActivity
 import com.belvarex.alarm.donot.touchphone.ui.component.main.fragment.adapter.ThemeAdapter
-import com.belvarex.alarm.donot.touchphone.ui.component.theme.ThemeDetailActivity
 import com.belvarex.alarm.donot.touchphone.utils.DataBucketsTrackingHelper
 import com.belvarex.alarm.donot.touchphone.utils.ResourceConstants
+import com.belvarex.alarm.donot.touchphone.utils.Routes
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -46,13 +46,8 @@ class ThemeFragment : BaseFragment<FragmentThemeBinding>() {
         themeAdapter = activity?.let {
             // Runs once, when the adapter is built, not on each item click.
             postTrackingScreen("ThemeActivity", "ThemeDetailActivity", "ThemeItem_Click")
-            ThemeAdapter(it) { model, position ->
-                val intent = Intent(
-                    activity,
-                    ThemeDetailActivity::class.java
-                )
-                intent.putExtra("key_background", model.background)
-                result.launch(intent)
+            ThemeAdapter(it) { model ->
+                Routes.startThemeActivity(it, model.background, result)
             }
         }
 
@@ -84,7 +79,7 @@ class ThemeFragment : BaseFragment<FragmentThemeBinding>() {
                     // Cleared so the ad slots drop out until loadNativeTheme succeeds; the
                     // callback then updates the adapter.
                     AdsConfig.nativeAdTheme = null
-                    AdsConfig.preLoadNativeCallback = object : PreLoadNativeListener {
+                    AdsConfig.preLoadNativeListener = object : PreLoadNativeListener {
                         override fun onLoadNativeSuccess() {
                             themeAdapter?.updateAds()
                         }
@@ -113,7 +108,7 @@ class ThemeFragment : BaseFragment<FragmentThemeBinding>() {
             data.forEachIndexed { index, themeModel ->
                 if (index == 3 || index == 6 || index == 9) {
                     // Ad placeholder: background 0, last flag true.
-                    newList.add(ThemeModel(0, 0, false, null, null, true))
+                    newList.add(ThemeModel(0, 0, false, isAds = true))
                 }
                 newList.add(themeModel)
             }

@@ -15,7 +15,7 @@ import com.belvarex.alarm.donot.touchphone.ui.bases.BaseRecyclerView
 import com.belvarex.alarm.donot.touchphone.ui.bases.ext.goneView
 import com.belvarex.alarm.donot.touchphone.ui.bases.ext.visibleView
 
-class OnBoardingAdapter(var act: Activity) : BaseRecyclerView() {
+class OnBoardingAdapter(var act: Activity) : BaseRecyclerView<Any>() {
     private var nativeAd: ApNativeAd? = null
 
     override fun setData(binding: ViewDataBinding, data: Any, pos: Int) {

@@ -15,7 +15,7 @@ import com.belvarex.alarm.donot.touchphone.ui.bases.ext.goneView
 import com.belvarex.alarm.donot.touchphone.ui.bases.ext.visibleView
 import com.belvarex.alarm.donot.touchphone.utils.click
 
-class ThemeAdapter(val mActivity : Activity, val onCLick: (theme: ThemeModel) -> Unit) : BaseRecyclerView() {
+class ThemeAdapter(val mActivity : Activity, val onCLick: (theme: ThemeModel) -> Unit) : BaseRecyclerView<Any>() {
     private fun showNativeWallpaper(activity: Activity, frameLayout: FrameLayout, shimmerFrameLayout: ShimmerFrameLayout) {
         // With no ad loaded yet, nothing is populated or counted and the ad container stays shown
         // but unfilled.

@@ -1,0 +1,43 @@
+package com.belvarex.alarm.donot.touchphone.app;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.internal.Preconditions;
+
+public final class ViewModelComponentBuilderImpl implements ViewModelComponentBuilder {
+    public final SingletonComponentImpl singletonC;
+
+    public final ActivityRetainedComponentImpl activityRetainedC;
+
+    public SavedStateHandle savedStateHandle;
+
+    public ViewModelLifecycle viewModelLifecycle;
+
+    public ViewModelComponentBuilderImpl(SingletonComponentImpl singletonC,
+                                         ActivityRetainedComponentImpl activityRetainedC) {
+        this.singletonC = singletonC;
+        this.activityRetainedC = activityRetainedC;
+    }
+
+    @Override
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+        this.savedStateHandle = Preconditions.checkNotNull(handle);
+        return this;
+    }
+
+    @Override
+    public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+        this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+        return this;
+    }
+
+    @Override
+    public ViewModelComponent build() {
+        Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+        Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+        return new ViewModelComponentImpl(singletonC, activityRetainedC);
+    }
+}

@@ -1,0 +1,5 @@
+package com.belvarex.alarm.donot.touchphone.ui.bases
+
+interface IOnDismissDialog {
+    fun onDismiss()
+}
