@@ -2,13 +2,7 @@
 package com.google.android.gms.ads;
 
 public final class AdValue {
-    private final long valueMicros;
-
-    public AdValue(long valueMicros) {
-        this.valueMicros = valueMicros;
-    }
-
     public long getValueMicros() {
-        return valueMicros;
+        return 0L;
     }
 }

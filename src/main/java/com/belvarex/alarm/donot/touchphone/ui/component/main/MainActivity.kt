@@ -67,7 +67,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         for (tab in listOf(mBinding.home, mBinding.theme, mBinding.charging)) {
             tab.isSelected = tab == view
             tab.setBackgroundResource(if (tab == view) R.drawable.selected_tab_background else 0)
-            tab.setTextColor(getColor(if (tab == view) R.color.color_main else R.color.color_main_unselect))
+            tab.setTextColor(getColor(if (tab == view) R.color.white else R.color.color_main_unselect))
         }
     }
 

@@ -295,18 +295,19 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
             }
         }
 
-        // Only opens the permission dialog; the stored state follows the checked-change listener
-        // below.
+        // Without the permission the switch stays off and the dialog opens; the stored state follows
+        // the checked-change listener below.
         mBinding.switchLight.setOnClickListener {
             DataBucketsTrackingHelper.logEventButtonClick("SettingActivity", "Extention_Click")
             val activity = activity ?: return@setOnClickListener
             if (!Settings.canDrawOverlays(activity)) {
+                mBinding.switchLight.isChecked = false
                 // Request code 6868 is matched in onActivityResult to re-check overlay permission
                 // after the settings screen.
                 PermissionLightUpScreenDialog(
                     context = activity,
                     goToPermissions = { startActivityForResult(onClickSetting(), 6868) },
-                    dismissPermission = { mBinding.switchLight.isChecked = false }
+                    dismissPermission = {}
                 ).apply {
                     show()
                 }
