@@ -9,8 +9,8 @@ import com.belvarex.alarm.donot.touchphone.ui.component.custom.CustomButtonView
 import com.belvarex.alarm.donot.touchphone.utils.click
 
 /**
- * Bottom sheet offering three wallpaper modes. A tap only reports the mode string. Highlighting is
- * done separately through selectButton.
+ * Bottom sheet offering three wallpaper modes. A tap marks the mode and reports its string
+ * (WallpaperModeAction).
  */
 class DialogSetWallpaper(
     mContext: Context,
@@ -25,17 +25,9 @@ class DialogSetWallpaper(
 
     override fun onClickViews() {
         super.onClickViews()
-        mBinding.lockScreen.click {
-            // These strings must match the values showUiModeSelect reads back from
-            // "key_mode_wallpaper".
-            onClickModeApplyBackground.invoke("mode_lock")
-        }
-        mBinding.alertScreen.click {
-            onClickModeApplyBackground.invoke("mode_alert")
-        }
-        mBinding.alertLockScreen.click {
-            onClickModeApplyBackground.invoke("mode_alert_lock")
-        }
+        mBinding.lockScreen.click(WallpaperModeAction(this, 0))
+        mBinding.alertScreen.click(WallpaperModeAction(this, 1))
+        mBinding.alertLockScreen.click(WallpaperModeAction(this, 2))
     }
 
     override fun initViews() {

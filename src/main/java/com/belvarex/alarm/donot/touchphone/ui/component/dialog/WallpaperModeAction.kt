@@ -3,8 +3,8 @@ package com.belvarex.alarm.donot.touchphone.ui.component.dialog
 import android.view.View
 import com.belvarex.alarm.donot.touchphone.databinding.DialogApplyWallpaperBinding
 
-class WallpaperModeAction(private val dialog: DialogSetWallpaper, private val mode: Int) : (View) -> Unit {
-    override fun invoke(p: View) {
+class WallpaperModeAction(private val dialog: DialogSetWallpaper, private val mode: Int) : (View?) -> Unit {
+    override fun invoke(p: View?) {
         applySelectedMode()
     }
 

@@ -135,9 +135,10 @@ class DetailActivityTest {
     @Test
     fun savedValuesOutsideTheChoicesFallBack() {
         prefs.edit().putInt("key_duration_state", 45).putInt("key_volume_state", 0).commit()
+        app.getSystemService(AudioManager::class.java)!!.setStreamVolume(AudioManager.STREAM_MUSIC, 7, 0)
         val b = openOn(0).mBinding
         assertEquals(app.getColor(R.color.white), b.tv15s.currentTextColor)
         assertEquals(15, prefs.getInt("key_duration_state", 0))
-        assertEquals(app.getSystemService(AudioManager::class.java)!!.getStreamVolume(AudioManager.STREAM_MUSIC), b.seekbarVolume.progress)
+        assertEquals(7, b.seekbarVolume.progress)
     }
 }
