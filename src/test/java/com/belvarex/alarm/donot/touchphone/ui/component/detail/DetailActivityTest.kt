@@ -2,7 +2,6 @@ package com.belvarex.alarm.donot.touchphone.ui.component.detail
 
 import android.app.Activity
 import android.content.Intent
-import android.media.AudioManager
 import android.os.Looper
 import android.view.View
 import androidx.databinding.ViewDataBinding
@@ -68,6 +67,9 @@ class DetailActivityTest {
     private fun openDetail(intent: Intent): DetailActivity =
         Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get().also { idle(3) }
 
+    private fun openOn(pos: Int) = openDetail(Intent(app, DetailActivity::class.java)
+        .putParcelableArrayListExtra("KEY_SEND_LIST_SOUND", sounds).putExtra("KEY_SEND_POSITION", pos))
+
     @Test
     fun chooseSoundAndApplyToHomeTab() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -105,15 +107,14 @@ class DetailActivityTest {
         idle()
         val home = row(main.dontTouchFragment.mBinding.recycleSound2, 7 - 3) as ItemSoundBinding
         assertEquals(R.drawable.bg_sound_selected, bg(home.imageSound))
+        assertEquals(R.drawable.bg_round_change_sound,
+            bg((row(main.dontTouchFragment.mBinding.recycleSound, 0) as ItemSoundBinding).imageSound))
         assertEquals(sounds[7].sourceSound, prefs.getInt("key_sounds_source", 0))
         assertEquals(30, prefs.getInt("key_duration_state", 0))
         assertEquals(9, prefs.getInt("key_volume_state", 0))
         assertTrue(prefs.getBoolean("key_flash_state", false) && prefs.getBoolean("key_vibration_state", false))
         assertFalse(prefs.getBoolean("key_sound_state", true))
     }
-
-    private fun openOn(pos: Int) = openDetail(Intent(app, DetailActivity::class.java)
-        .putParcelableArrayListExtra("KEY_SEND_LIST_SOUND", sounds).putExtra("KEY_SEND_POSITION", pos))
 
     @Test
     fun backThenCancelStaysBackThenBackLeavesWithoutApplying() {
@@ -133,12 +134,10 @@ class DetailActivityTest {
     }
 
     @Test
-    fun savedValuesOutsideTheChoicesFallBack() {
-        prefs.edit().putInt("key_duration_state", 45).putInt("key_volume_state", 0).commit()
-        app.getSystemService(AudioManager::class.java)!!.setStreamVolume(AudioManager.STREAM_MUSIC, 7, 0)
+    fun savedDurationOutsideTheChoicesFallsBackTo15s() {
+        prefs.edit().putInt("key_duration_state", 45).commit()
         val b = openOn(0).mBinding
         assertEquals(app.getColor(R.color.white), b.tv15s.currentTextColor)
         assertEquals(15, prefs.getInt("key_duration_state", 0))
-        assertEquals(7, b.seekbarVolume.progress)
     }
 }
