@@ -379,6 +379,12 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
         stopFlashing()
     }
 
+    // MainActivity leaves settings by hiding it, which does not pause it.
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (hidden) stopFlashing()
+    }
+
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
