@@ -85,12 +85,11 @@ class RateDialogTest {
     }
 
     @Test
-    fun threeStarsIsTheLastLowRating() {
+    fun threeStarsIsLowFourOrNoneRatesAndRateMayFinish() {
         assertEquals(Intent.ACTION_SENDTO, open(3f).press()!!.action)
         assertEquals(market, open(4f).press()!!.dataString)
         assertEquals(market, open(0f).press()!!.dataString)
-        val d = open(5f, isFinish = true)
-        d.press()
+        open(5f, isFinish = true).press()
         assertTrue(main.isFinishing)
     }
 
