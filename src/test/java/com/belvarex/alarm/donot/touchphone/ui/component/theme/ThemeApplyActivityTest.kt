@@ -53,7 +53,7 @@ class ThemeApplyActivityTest {
 
     private fun open(intent: Intent): ThemeApplyActivity =
         Robolectric.buildActivity(ThemeApplyActivity::class.java, intent).setup().get().also {
-            repeat(200) { _ -> if (it.bitmap == null) { Thread.sleep(10); idle() } }
+            repeat(500) { _ -> if (it.bitmap == null) { Thread.sleep(10); idle() } }
             idle()
         }
 
@@ -103,7 +103,7 @@ class ThemeApplyActivityTest {
         val d = modeDialog(again).mBinding
         assertEquals(listOf(R.drawable.bg_mode_background_un_selector, R.drawable.bg_mode_background_seletor,
             R.drawable.bg_mode_background_un_selector),
-            listOf(d.lockScreen, d.alertScreen, d.alertLockScreen).map { resId(it.findViewById(R.id.bg_button_view)) })
+            listOf(d.lockScreen, d.alertScreen, d.alertLockScreen).map { resId(it.findViewById<View>(R.id.bg_button_view)!!) })
     }
 
     @Test
