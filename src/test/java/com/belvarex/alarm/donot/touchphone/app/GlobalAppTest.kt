@@ -4,9 +4,11 @@ import android.app.AlarmManager
 import android.content.Context
 import android.os.Looper
 import android.os.SystemClock
+import com.belvarex.alarm.donot.touchphone.ads.RemoteConfigUtils
 import com.belvarex.alarm.donot.touchphone.ui.component.use.UseActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,6 +18,12 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class GlobalAppTest {
+    @Test
+    fun startFetchesRemoteConfig() {
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(RemoteConfigUtils.completed)
+    }
+
     @Test
     fun screenExitAlarmLogsTheStoppedScreenWhenFired() {
         val app = RuntimeEnvironment.getApplication()
