@@ -1,10 +1,13 @@
 package com.belvarex.alarm.donot.touchphone.ui.component.language
 
+import android.content.Intent
 import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
 import com.belvarex.alarm.donot.touchphone.R
 import com.belvarex.alarm.donot.touchphone.app.AppConstants
 import com.belvarex.alarm.donot.touchphone.databinding.ItemLanguageBinding
 import com.belvarex.alarm.donot.touchphone.ui.bases.BaseRecyclerView
+import com.belvarex.alarm.donot.touchphone.ui.component.main.MainActivity
 import com.belvarex.alarm.donot.touchphone.ui.component.onboarding.OnBoardingActivity
 import com.belvarex.alarm.donot.touchphone.utils.EasyPreferences
 import org.junit.Assert.assertEquals
@@ -28,10 +31,10 @@ class LanguageActivityTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-    private fun rows(): List<ItemLanguageBinding> {
-        list.measure(0, 0); list.layout(0, 0, 1000, 4000)
-        return (0 until list.adapter!!.itemCount).map {
-            (list.findViewHolderForAdapterPosition(it) as BaseRecyclerView.ViewHolder).binding as ItemLanguageBinding
+    private fun rows(rv: RecyclerView = list): List<ItemLanguageBinding> {
+        rv.measure(0, 0); rv.layout(0, 0, 1000, 4000)
+        return (0 until rv.adapter!!.itemCount).map {
+            (rv.findViewHolderForAdapterPosition(it) as BaseRecyclerView.ViewHolder).binding as ItemLanguageBinding
         }
     }
 
@@ -45,6 +48,16 @@ class LanguageActivityTest {
         assertEquals("es", EasyPreferences.defaultPrefs(app).getString(AppConstants.KEY_LANGUAGE, null))
         assertEquals("es", Locale.getDefault().language)
         assertEquals(OnBoardingActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun languagePickedFromSettingsShowsTheAppsOwnTextsInIt() {
+        val fromSettings = Intent(app, LanguageActivity::class.java).putExtra("key_goto_language_from_settings", true)
+        val lang = Robolectric.buildActivity(LanguageActivity::class.java, fromSettings).setup().get()
+        rows(lang.mBinding.rclLanguage).first { it.tvTitleLanguage.text == "Portuguese" }.root.performClick()
+        lang.mBinding.ivDone.performClick(); idle()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(lang).nextStartedActivity).setup().get()
+        assertEquals("Início", main.mBinding.home.text)
     }
 
     @Test
