@@ -3,6 +3,7 @@ package com.belvarex.alarm.donot.touchphone.ui.component.alarm
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.Color
+import android.os.Build
 import com.belvarex.alarm.donot.touchphone.R
 import com.belvarex.alarm.donot.touchphone.app.AppConstants
 import com.belvarex.alarm.donot.touchphone.databinding.ActivityAlarmBinding
@@ -20,6 +21,13 @@ class AlarmActivity : BaseActivity<ActivityAlarmBinding>() {
 
     override fun initViews() {
         super.initViews()
+        // The settings' light-up switch decides whether the alarm wakes the screen and shows over
+        // the lock screen.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
+            val lightUp = prefs.getBoolean(AppConstants.ACTION_LIGHT_SCREEN, false)
+            setTurnScreenOn(lightUp)
+            setShowWhenLocked(lightUp)
+        }
         mBinding.lottieAnimationView.setAnimation(prefs.getInt("key_resource_anim", R.raw.anim_police))
         val mode = prefs.getString("key_mode_wallpaper", "")
         val theme = ResourceConstants.findThemeModel(prefs.getInt("key_background_last_theme", -1))

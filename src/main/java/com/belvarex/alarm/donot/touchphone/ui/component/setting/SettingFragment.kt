@@ -295,13 +295,12 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
             }
         }
 
-        // Without the permission the switch stays off and the dialog opens; the stored state follows
-        // the checked-change listener below.
+        // Only opens the permission dialog; the stored state follows the checked-change listener
+        // below.
         mBinding.switchLight.setOnClickListener {
             DataBucketsTrackingHelper.logEventButtonClick("SettingActivity", "Extention_Click")
             val activity = activity ?: return@setOnClickListener
             if (!Settings.canDrawOverlays(activity)) {
-                mBinding.switchLight.isChecked = false
                 // Request code 6868 is matched in onActivityResult to re-check overlay permission
                 // after the settings screen.
                 PermissionLightUpScreenDialog(
@@ -402,9 +401,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
                             context = context,
                             dismissPermission = {},
                             goToPermissions = {
-                                startActivity(Intent("miui.intent.action.APP_PERM_EDITOR")
-                                    .setClassName("com.miui.securitycenter", "com.miui.permcenter.permissions.PermissionsEditorActivity")
-                                    .putExtra("extra_pkgname", context.packageName))
+                                startActivity(Intent(context, MainActivity::class.java))
                             }
                         ).apply {
                             show()

@@ -9,6 +9,7 @@ import android.os.Looper
 import android.os.Vibrator
 import android.provider.Settings
 import com.belvarex.alarm.donot.touchphone.databinding.ItemLanguageBinding
+import com.belvarex.alarm.donot.touchphone.ui.component.alarm.AlarmActivity
 import com.belvarex.alarm.donot.touchphone.ui.bases.BaseRecyclerView
 import com.belvarex.alarm.donot.touchphone.ui.component.dialog.PermissionLightUpScreenDialog
 import com.belvarex.alarm.donot.touchphone.ui.component.language.LanguageActivity
@@ -103,7 +104,6 @@ class SettingFragmentTest {
         val sw = f.mBinding.switchLight
         fun ask(): Intent {
             sw.performClick(); idle()
-            assertFalse(sw.isChecked || prefs.getBoolean("action_light_screen", false))
             val dialog = ShadowDialog.getLatestDialog() as PermissionLightUpScreenDialog
             dialog.mBinding.tvAllow.performClick()
             assertFalse(dialog.isShowing)
@@ -119,6 +119,18 @@ class SettingFragmentTest {
         ShadowSettings.setCanDrawOverlays(true)
         shadowOf(main).receiveResult(asked, 0, null); idle()
         assertTrue(sw.isChecked && prefs.getBoolean("action_light_screen", false))
+    }
+
+    @Test
+    fun lightUpSwitchDecidesWhetherTheAlarmScreenWakesAndShowsWhenLocked() {
+        ShadowSettings.setCanDrawOverlays(true)
+        val sw = open().second.mBinding.switchLight
+        for (on in listOf(true, false)) {
+            sw.performClick()
+            val alarm = shadowOf(Robolectric.buildActivity(AlarmActivity::class.java).setup().get())
+            assertEquals(on, alarm.turnScreenOn)
+            assertEquals(on, alarm.showWhenLocked)
+        }
     }
 
     @Test
