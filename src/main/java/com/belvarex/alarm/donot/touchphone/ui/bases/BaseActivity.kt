@@ -212,6 +212,17 @@ abstract class BaseActivity<Vm : ViewDataBinding> : AppCompatActivity() {
         observerData()
     }
 
+    // A stay runs while the screen is shown.
+    override fun onResume() {
+        super.onResume()
+        startEnterTime()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        addTimeStayScreen()
+    }
+
     fun setLocal() {
         val lang = prefs.getString("KEY_LANGUAGE", "")
         val configuration = Configuration()

@@ -33,7 +33,7 @@ class UseActivity : BaseActivity<ActivityUseBinding>(), PreLoadNativeListener {
     }
 
     private fun tracking() {
-        postTrackingScreen("TutorialActivity","fromScreenName", getButtonName())
+        postTrackingScreen("TutorialActivity",fromScreenName, getButtonName())
     }
 
 

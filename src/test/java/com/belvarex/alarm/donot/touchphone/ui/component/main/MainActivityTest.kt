@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.belvarex.alarm.donot.touchphone.R
 import com.belvarex.alarm.donot.touchphone.ui.component.use.UseActivity
+import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -73,6 +74,19 @@ class MainActivityTest {
         bySystem.onBackPressedDispatcher.onBackPressed()
         assertTrue(bySystem.isFinishing)
         assertFalse(main.isFinishing)
+    }
+
+    @Test
+    fun tabSwitchLogsTheStayAndHowToUseNamesTheTabItCameFrom() {
+        FirebaseAnalytics.events.clear()
+        fun screenGo() = FirebaseAnalytics.events.filter { it.first == "screen_go" }.map { it.second!! }
+        Thread.sleep(20) // the stay is measured with the wall clock
+        click(b.theme)
+        assertTrue(screenGo().first().getLong("prev_screen_duration") >= 20)
+        click(b.btnHowToUse)
+        val use = Robolectric.buildActivity(UseActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        use.mBinding.imgBack.performClick()
+        assertEquals("ThemeActivity", screenGo().last().getString("screen_name"))
     }
 
     @Test
