@@ -15,6 +15,9 @@ object EasyPreferences {
      * Each call opens and applies its own editor, so setting several keys means several separate
      * writes.
      */
+    @JvmName("setPref")
+    fun set(prefs: SharedPreferences, key: String, value: Any?) = prefs.set(key, value)
+
     operator fun SharedPreferences.set(key: String, value: Any?) {
         when (value) {
             is String? -> edit { it.putString(key, value) }

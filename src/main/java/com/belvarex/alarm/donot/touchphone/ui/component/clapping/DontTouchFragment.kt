@@ -32,7 +32,6 @@ import com.belvarex.alarm.donot.touchphone.ui.component.dialog.TapToActiveDialog
 import com.belvarex.alarm.donot.touchphone.ui.component.main.MainActivity
 import com.belvarex.alarm.donot.touchphone.utils.DataBucketsTrackingHelper
 import com.belvarex.alarm.donot.touchphone.utils.EasyPreferences
-import com.belvarex.alarm.donot.touchphone.utils.EasyPreferences.set
 import com.belvarex.alarm.donot.touchphone.utils.ITGTrackingHelper
 import com.belvarex.alarm.donot.touchphone.utils.ResourceConstants
 import com.belvarex.alarm.donot.touchphone.utils.Routes
@@ -90,7 +89,8 @@ class DontTouchFragment : Hilt_DontTouchFragment<FragmentClappingBinding>(), Pre
         // when starting from the default 0.
         if (countShowRate == 1) {
             showRate()
-            prefs.set(
+            EasyPreferences.set(
+                prefs,
                 "key_count_show_rate",
                 -100
             )
@@ -98,7 +98,8 @@ class DontTouchFragment : Hilt_DontTouchFragment<FragmentClappingBinding>(), Pre
 
         // Runs on every call, after the check above, so the stored count advances by one per
         // disable.
-        prefs.set(
+        EasyPreferences.set(
+            prefs,
             "key_count_show_rate",
             countShowRate + 1
         )
@@ -240,7 +241,7 @@ class DontTouchFragment : Hilt_DontTouchFragment<FragmentClappingBinding>(), Pre
                     true,
                     object : IOnDismissDialog {
                         override fun onDismiss() {
-                            prefs.set("key_show_rate", true)
+                            EasyPreferences.set(prefs, "key_show_rate", true)
                         }
                     }
                 )
@@ -437,15 +438,17 @@ class DontTouchFragment : Hilt_DontTouchFragment<FragmentClappingBinding>(), Pre
                         val position = data.getIntExtra("KEY_SEND_POSITION", 0)
                         positionSound = position
                         EasyPreferences.apply {
-                            prefs.set(
+                            set(
+                                prefs,
                                 "key_sounds_source",
                                 mListSound[positionSound].sourceSound
                             )
-                            prefs.set(
+                            set(
+                                prefs,
                                 "key_resource_anim",
                                 mListSound[positionSound].lottieFileSound
                             )
-                            prefs.set("position_ringtone", positionSound)
+                            set(prefs, "position_ringtone", positionSound)
                         }
                         mBinding.animationSound.apply {
                             setAnimation(mListSound[positionSound].lottieFileSound)
@@ -514,7 +517,7 @@ class DontTouchFragment : Hilt_DontTouchFragment<FragmentClappingBinding>(), Pre
         )
         enableServiceSound()
         isActiveSound = true
-        prefs.set(AppConstants.KEY_SHOW_CASE, true)
+        EasyPreferences.set(prefs, AppConstants.KEY_SHOW_CASE, true)
     }
 
     /**
@@ -529,7 +532,7 @@ class DontTouchFragment : Hilt_DontTouchFragment<FragmentClappingBinding>(), Pre
             enableServiceSound()
         }
         isActiveSound = !isActiveSound
-        prefs.set("KEY_ACTIVE_SOUND", isActiveSound)
+        EasyPreferences.set(prefs, "KEY_ACTIVE_SOUND", isActiveSound)
     }
 
     /**

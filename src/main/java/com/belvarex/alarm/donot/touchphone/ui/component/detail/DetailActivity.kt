@@ -33,7 +33,7 @@ import com.belvarex.alarm.donot.touchphone.ui.component.detail.adapter.SoundPlay
 import com.belvarex.alarm.donot.touchphone.ui.component.dialog.DialogBackDetail
 import com.belvarex.alarm.donot.touchphone.ui.component.dialog.DialogLoading2
 import com.belvarex.alarm.donot.touchphone.utils.DataBucketsTrackingHelper
-import com.belvarex.alarm.donot.touchphone.utils.EasyPreferences.set
+import com.belvarex.alarm.donot.touchphone.utils.EasyPreferences
 import com.belvarex.alarm.donot.touchphone.utils.ITGTrackingHelper
 
 /**
@@ -174,7 +174,7 @@ class DetailActivity : BaseActivity<ActivityPlaySoundBinding>(), PreLoadNativeLi
                 mBinding.tv15s.setBackgroundResource(R.drawable.bg_duration_active)
                 mBinding.tv15s.setTextColor(ContextCompat.getColor(this, R.color.white))
                 indexDurationFocus = 1
-                prefs["key_duration_state"] = 15
+                EasyPreferences.set(prefs, "key_duration_state", 15)
             }
         }
     }
@@ -307,9 +307,9 @@ class DetailActivity : BaseActivity<ActivityPlaySoundBinding>(), PreLoadNativeLi
         // edits.
         mBinding.btnApply.setOnClickListener {
             ITGTrackingHelper.logEventClick(this::class.java.simpleName, "apply", null)
-            prefs["key_flash_state"] = statusFlash
-            prefs["key_sound_state"] = statusSound
-            prefs["key_vibration_state"] = statusVibrator
+            EasyPreferences.set(prefs, "key_flash_state", statusFlash)
+            EasyPreferences.set(prefs, "key_sound_state", statusSound)
+            EasyPreferences.set(prefs, "key_vibration_state", statusVibrator)
             // Both branches return RESULT_OK with the chosen position and key_apply set to true.
             // With a ready interstitial, this happens only in onNextAction, after the ad flow.
             val intent = Intent()
@@ -381,28 +381,28 @@ class DetailActivity : BaseActivity<ActivityPlaySoundBinding>(), PreLoadNativeLi
             mBinding.tv15s.setBackgroundResource(R.drawable.bg_duration_active)
             mBinding.tv15s.setTextColor(ContextCompat.getColor(this, R.color.white))
             indexDurationFocus = 1
-            prefs["key_duration_state"] = 15
+            EasyPreferences.set(prefs, "key_duration_state", 15)
         }
         mBinding.tv30s.setOnClickListener {
             resetBackgroundButton()
             mBinding.tv30s.setBackgroundResource(R.drawable.bg_duration_active)
             mBinding.tv30s.setTextColor(ContextCompat.getColor(this, R.color.white))
             indexDurationFocus = 2
-            prefs["key_duration_state"] = 30
+            EasyPreferences.set(prefs, "key_duration_state", 30)
         }
         mBinding.tv1m.setOnClickListener {
             resetBackgroundButton()
             mBinding.tv1m.setBackgroundResource(R.drawable.bg_duration_active)
             mBinding.tv1m.setTextColor(ContextCompat.getColor(this, R.color.white))
             indexDurationFocus = 3
-            prefs["key_duration_state"] = 60
+            EasyPreferences.set(prefs, "key_duration_state", 60)
         }
         mBinding.tv2m.setOnClickListener {
             resetBackgroundButton()
             mBinding.tv2m.setBackgroundResource(R.drawable.bg_duration_active)
             mBinding.tv2m.setTextColor(ContextCompat.getColor(this, R.color.white))
             indexDurationFocus = 4
-            prefs["key_duration_state"] = 120
+            EasyPreferences.set(prefs, "key_duration_state", 120)
         }
         // Only the field changes here. Flash state is persisted on Apply.
         mBinding.switchFlash.setOnCheckedChangeListener { buttonView, isChecked ->
@@ -451,7 +451,7 @@ class DetailActivity : BaseActivity<ActivityPlaySoundBinding>(), PreLoadNativeLi
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // The bar position is stored on every change, including changes made in code, not
                 // only user drags.
-                prefs["key_volume_state"] = seekBar?.progress ?: 0
+                EasyPreferences.set(prefs, "key_volume_state", seekBar?.progress ?: 0)
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {

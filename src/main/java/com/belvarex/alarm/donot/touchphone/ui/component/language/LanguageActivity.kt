@@ -15,7 +15,7 @@ import com.belvarex.alarm.donot.touchphone.ui.bases.ext.goneView
 import com.belvarex.alarm.donot.touchphone.ui.bases.ext.showToastById
 import com.belvarex.alarm.donot.touchphone.ui.bases.ext.visibleView
 import com.belvarex.alarm.donot.touchphone.ui.component.adapters.LanguageAdapter
-import com.belvarex.alarm.donot.touchphone.utils.EasyPreferences.set
+import com.belvarex.alarm.donot.touchphone.utils.EasyPreferences
 import com.belvarex.alarm.donot.touchphone.utils.Routes
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
@@ -137,7 +137,7 @@ class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding>(), PreLo
             if (model.languageName != "") {
                 // The value must be saved first because setLocale reads the language back from
                 // prefs.
-                prefs["KEY_LANGUAGE"] = model.isoLanguage
+                EasyPreferences.set(prefs, "KEY_LANGUAGE", model.isoLanguage)
                 setLocale()
                 if (gotoLanguageFromSettings) {
                     gotoActivity()

@@ -23,7 +23,7 @@ import com.belvarex.alarm.donot.touchphone.ui.component.dialog.PermissionLightUp
 import com.belvarex.alarm.donot.touchphone.ui.component.language.LanguageActivity
 import com.belvarex.alarm.donot.touchphone.ui.component.main.MainActivity
 import com.belvarex.alarm.donot.touchphone.utils.DataBucketsTrackingHelper
-import com.belvarex.alarm.donot.touchphone.utils.EasyPreferences.set
+import com.belvarex.alarm.donot.touchphone.utils.EasyPreferences
 import com.belvarex.alarm.donot.touchphone.utils.SystemUtil
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -263,7 +263,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
         mBinding.checkboxSOSMode.setOnClickListener {
             DataBucketsTrackingHelper.logEventButtonClick("SettingActivity", "FlashMode_Click")
 
-            prefs["key_flash_mode"] = TypeMode.THREE.name
+            EasyPreferences.set(prefs, "key_flash_mode", TypeMode.THREE.name)
             mBinding.checkboxDefaultLight.isChecked = false
             mBinding.checkboxDiscoMode.isChecked = false
             mBinding.checkboxSOSMode.isChecked = true
@@ -272,7 +272,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
 
         mBinding.checkboxDiscoMode.setOnClickListener {
             DataBucketsTrackingHelper.logEventButtonClick("SettingActivity", "FlashMode_Click")
-            prefs["key_flash_mode"] = TypeMode.TWO.name
+            EasyPreferences.set(prefs, "key_flash_mode", TypeMode.TWO.name)
             mBinding.checkboxDefaultLight.isChecked = false
             mBinding.checkboxDiscoMode.isChecked = true
             mBinding.checkboxSOSMode.isChecked = false
@@ -281,7 +281,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
 
         mBinding.checkboxDefaultLight.setOnClickListener {
             DataBucketsTrackingHelper.logEventButtonClick("SettingActivity", "FlashMode_Click")
-            prefs["key_flash_mode"] = TypeMode.ONE.name
+            EasyPreferences.set(prefs, "key_flash_mode", TypeMode.ONE.name)
             mBinding.checkboxDefaultLight.isChecked = true
             mBinding.checkboxDiscoMode.isChecked = false
             mBinding.checkboxSOSMode.isChecked = false
@@ -314,12 +314,12 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
         }
 
         mBinding.switchLight.setOnCheckedChangeListener { _, newValue ->
-            prefs["action_light_screen"] = newValue
+            EasyPreferences.set(prefs, "action_light_screen", newValue)
         }
 
         mBinding.checkboxStrongVibration.setOnClickListener {
             DataBucketsTrackingHelper.logEventButtonClick("SettingActivity", "VibrationMode_Click")
-            prefs["key_vibration_mode"] = TypeMode.TWO.name
+            EasyPreferences.set(prefs, "key_vibration_mode", TypeMode.TWO.name)
             vibrateWithPattern(patternStrongVibrate)
             mBinding.checkboxStrongVibration.isChecked = true
             mBinding.checkboxHeartbeat.isChecked = false
@@ -329,7 +329,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
 
         mBinding.checkboxTicktock.setOnClickListener {
             DataBucketsTrackingHelper.logEventButtonClick("SettingActivity", "VibrationMode_Click")
-            prefs["key_vibration_mode"] = TypeMode.FOUR.name
+            EasyPreferences.set(prefs, "key_vibration_mode", TypeMode.FOUR.name)
             vibrateWithPattern(patternTicktock)
             mBinding.checkboxStrongVibration.isChecked = false
             mBinding.checkboxHeartbeat.isChecked = false
@@ -339,7 +339,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
 
         mBinding.checkboxHeartbeat.setOnClickListener {
             DataBucketsTrackingHelper.logEventButtonClick("SettingActivity", "VibrationMode_Click")
-            prefs["key_vibration_mode"] = TypeMode.THREE.name
+            EasyPreferences.set(prefs, "key_vibration_mode", TypeMode.THREE.name)
             vibrateWithPattern(patternHeartbeat)
             mBinding.checkboxStrongVibration.isChecked = false
             mBinding.checkboxHeartbeat.isChecked = true
@@ -349,7 +349,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
 
         mBinding.checkboxDefault.setOnClickListener {
             DataBucketsTrackingHelper.logEventButtonClick("SettingActivity", "VibrationMode_Click")
-            prefs["key_vibration_mode"] = TypeMode.ONE.name
+            EasyPreferences.set(prefs, "key_vibration_mode", TypeMode.ONE.name)
             vibrateWithPattern(patternNormalVibrate)
             mBinding.checkboxStrongVibration.isChecked = false
             mBinding.checkboxHeartbeat.isChecked = false
@@ -364,7 +364,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
                 DataBucketsTrackingHelper.logEventButtonClick("SettingActivity", "Sensitivity_Click")
                 // The inverse of the mapping in initViews, e.g. progress 8 stores 200.
                 val value = 1000 - (seekBar?.progress ?: 0) * 100
-                prefs["key_sensor_value"] = value
+                EasyPreferences.set(prefs, "key_sensor_value", value)
             }
         })
     }
@@ -408,11 +408,11 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
                         }
                     }
                     mBinding.switchLight.isChecked = true
-                    prefs["action_light_screen"] = true
+                    EasyPreferences.set(prefs, "action_light_screen", true)
                 }
             } else {
                 mBinding.switchLight.isChecked = false
-                prefs["action_light_screen"] = false
+                EasyPreferences.set(prefs, "action_light_screen", false)
             }
         }
     }

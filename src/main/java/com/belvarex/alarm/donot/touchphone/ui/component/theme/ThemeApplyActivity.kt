@@ -20,7 +20,7 @@ import com.belvarex.alarm.donot.touchphone.ui.bases.ext.isNetwork
 import com.belvarex.alarm.donot.touchphone.ui.component.dialog.DialogLoading
 import com.belvarex.alarm.donot.touchphone.ui.component.dialog.DialogSetWallpaper
 import com.belvarex.alarm.donot.touchphone.utils.DataBucketsTrackingHelper
-import com.belvarex.alarm.donot.touchphone.utils.EasyPreferences.set
+import com.belvarex.alarm.donot.touchphone.utils.EasyPreferences
 import com.belvarex.alarm.donot.touchphone.utils.SystemUtil
 import com.belvarex.alarm.donot.touchphone.utils.click
 
@@ -38,14 +38,16 @@ class ThemeApplyActivity : BaseActivity<ActivityThemeApplyBinding>() {
         dialogLoading?.show()
         when (mode) {
             "mode_alert" -> {
-                prefs.set(
+                EasyPreferences.set(
+                    prefs,
                     "key_mode_wallpaper",
                     "mode_alert"
                 )
             }
 
             "mode_alert_lock" -> {
-                prefs.set(
+                EasyPreferences.set(
+                    prefs,
                     "key_mode_wallpaper",
                     "mode_alert_lock"
                 )
@@ -60,14 +62,16 @@ class ThemeApplyActivity : BaseActivity<ActivityThemeApplyBinding>() {
                 bitmap?.let {
                     SystemUtil.setLockScreenWallpaper(it, this@ThemeApplyActivity)
                 }
-                prefs.set(
+                EasyPreferences.set(
+                    prefs,
                     "key_mode_wallpaper",
                     "mode_lock"
                 )
             }
         }
         // Written for every mode, including an unmatched one that stores no mode.
-        prefs.set(
+        EasyPreferences.set(
+            prefs,
             "key_background_last_theme",
             background
         )
