@@ -125,10 +125,10 @@ object RemoteConfigUtils {
     @JvmStatic
     fun onRemoteConfigFetched(task: Task<*>) {
         // addOnCompleteListener also fires on failure, and without an executor it runs on the
-        // main thread. loadSuccess runs before completed is set, so getters read inside
-        // loadSuccess still return their not-completed fallbacks.
-        listener.loadSuccess()
+        // main thread. completed is set before loadSuccess, so getters read inside loadSuccess
+        // already return the fetched and default values.
         completed = true
+        listener.loadSuccess()
     }
 
     /**

@@ -70,6 +70,8 @@ class GlobalApp : Hilt_GlobalApp() {
 
     private var pendingIntent: PendingIntent? = null
 
+    private var startedActivities = 0
+
     fun getLanguage(): LanguageModel? {
         val currentLocaleCompat = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // System resources give the device locale, not any locale the app overrides. Index 0
@@ -129,6 +131,9 @@ class GlobalApp : Hilt_GlobalApp() {
 
             override fun onActivityStarted(activity: Activity) {
                 Log.d("AppLifecycle", "onActivityStarted: $activity")
+                // Coming back to an activity that was only stopped clears the pending alarm too.
+                startedActivities++
+                cancelScreenExitAlarm()
             }
 
             override fun onActivityResumed(activity: Activity) {
@@ -152,8 +157,10 @@ class GlobalApp : Hilt_GlobalApp() {
                 // This holds the most recently stopped activity, not the one on screen.
                 currentActivity = activity
                 
-                // Set alarm khi activity bị stopped
-                setupScreenExitAlarm()
+                // Set the alarm only when no activity of the app is left on screen; moving to
+                // another activity stops this one after the next has started.
+                startedActivities--
+                if (startedActivities == 0) setupScreenExitAlarm()
             }
 
             override fun onActivityDestroyed(activity: Activity) {

@@ -664,9 +664,9 @@ object DataBucketsTrackingHelper {
                 // enter 1000 and pause 4000 adds 3000 ms. Clearing enterTimeAds afterwards means a
                 // second call without a new start adds nothing.
                 totalStayTimeAds += pausedTimeAds - enterTimeAds
-                // interShowTime grows by the running total and is not cleared by resetTimeAds, so
-                // it keeps increasing across ad sessions for the life of the process.
-                interShowTime += totalStayTimeAds
+                // interShowTime grows by this interval and is not cleared by resetTimeAds, so it
+                // keeps increasing across ad sessions for the life of the process.
+                interShowTime += pausedTimeAds - enterTimeAds
                 enterTimeAds = 0L
             }
         } else {

@@ -8,6 +8,8 @@ import com.belvarex.alarm.donot.touchphone.ads.RemoteConfigUtils
 import com.belvarex.alarm.donot.touchphone.ui.component.use.UseActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +24,14 @@ class GlobalAppTest {
     fun startFetchesRemoteConfig() {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(RemoteConfigUtils.completed)
+        // A listener reads the flags as the fetch finishes: it gets the defaults, not fallbacks.
+        var rateApp = false
+        RemoteConfigUtils.completed = false
+        RemoteConfigUtils.init(object : RemoteConfigUtils.Listener {
+            override fun loadSuccess() { rateApp = RemoteConfigUtils.stateRateApp }
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(rateApp)
     }
 
     @Test
@@ -36,5 +46,18 @@ class GlobalAppTest {
         shadowOf(Looper.getMainLooper()).idle()
         val exit = FirebaseAnalytics.events.single { it.first == "screen_exit" }
         assertEquals("UseActivity", exit.second!!.getString("prev_screen"))
+    }
+
+    @Test
+    fun screenExitAlarmWaitsWhileAnotherScreenIsShownAndClearsOnReturn() {
+        val alarms = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager::class.java))
+        val first = Robolectric.buildActivity(UseActivity::class.java).setup()
+        val next = Robolectric.buildActivity(UseActivity::class.java).setup()
+        first.pause().stop()
+        assertNull(alarms.peekNextScheduledAlarm())
+        next.pause().stop()
+        assertNotNull(alarms.peekNextScheduledAlarm())
+        next.restart().resume()
+        assertNull(alarms.peekNextScheduledAlarm())
     }
 }

@@ -292,7 +292,7 @@ abstract class BaseActivity<Vm : ViewDataBinding> : AppCompatActivity() {
                     fragment::class.java.name!!
                 )
                 .commit()
-            if (fragment == DontTouchFragment()) {
+            if (fragment is DontTouchFragment) {
                 supportFragmentManager.beginTransaction()
                     .addToBackStack(fragment::class.java.name)
                     .commitAllowingStateLoss()

@@ -30,8 +30,8 @@ class DetailInterCallback(private val fragment: DontTouchFragment, private val p
     }
 
     /**
-     * Mutes and flags ServiceDontTouch while the ad shows. The flag is cleared in onNextAction and
-     * onAdClosed. Requires MainActivity as host.
+     * Mutes and flags ServiceDontTouch while the ad shows. onNextAction turns the volume back on;
+     * the flag is cleared there and in onAdClosed. Requires MainActivity as host.
      */
     override fun onInterstitialShow() {
         super.onInterstitialShow()
@@ -47,6 +47,7 @@ class DetailInterCallback(private val fragment: DontTouchFragment, private val p
         intent.putParcelableArrayListExtra("KEY_SEND_LIST_SOUND", fragment.mListSound)
         intent.putExtra("KEY_SEND_POSITION", pos)
         intent.putExtra("key_send_back_show_ads", true)
+        (fragment.activity as MainActivity).turnOnVolume()
         ServiceDontTouch.setShowingInter(false)
         fragment.startActivityForResult.launch(intent)
     }

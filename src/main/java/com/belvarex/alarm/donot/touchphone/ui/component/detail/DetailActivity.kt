@@ -72,8 +72,8 @@ class DetailActivity : BaseActivity<ActivityPlaySoundBinding>(), PreLoadNativeLi
                 mBinding.seekbarVolume.progress =
                     (audioManager as AudioManager).getStreamVolume(AudioManager.STREAM_MUSIC)
                 // Setting a new listener replaces the one attached in onClickViews, so after the
-                // first volume broadcast, dragging the bar changes the music stream instead of
-                // storing key_volume_state.
+                // first volume broadcast, dragging the bar changes the music stream and stores
+                // key_volume_state as that listener did.
                 mBinding.seekbarVolume.setOnSeekBarChangeListener(object :
                     OnSeekBarChangeListener {
                     override fun onProgressChanged(
@@ -82,6 +82,7 @@ class DetailActivity : BaseActivity<ActivityPlaySoundBinding>(), PreLoadNativeLi
                         fromUser: Boolean
                     ) {
                         audioManager?.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0)
+                        EasyPreferences.set(prefs, "key_volume_state", progress)
                     }
 
                     override fun onStartTrackingTouch(seekBar: SeekBar) {}
@@ -264,7 +265,8 @@ class DetailActivity : BaseActivity<ActivityPlaySoundBinding>(), PreLoadNativeLi
         initSwitch()
         showNative()
         initTime()
-        mBinding.seekbarVolume.progress = prefs.getInt("key_volume_state", 15)
+        if (prefs.getInt("key_volume_state", 15) != 0)
+            mBinding.seekbarVolume.progress = prefs.getInt("key_volume_state", 15)
         mListSound = intent.getParcelableArrayListExtra("KEY_SEND_LIST_SOUND") ?: arrayListOf()
         positionSound = intent.getIntExtra("KEY_SEND_POSITION", 0)
         // The incoming list must hold an entry at KEY_SEND_POSITION. This lookup runs before the
@@ -486,6 +488,7 @@ class DetailActivity : BaseActivity<ActivityPlaySoundBinding>(), PreLoadNativeLi
     override fun onDestroy() {
         super.onDestroy()
         stopRingtone()
+        unregisterReceiver(receiver)
     }
 
     private fun showNative() {

@@ -16,7 +16,7 @@ class DialogLoading2(
     private val context: Activity,
     val onFinishedLoading: () -> Unit
 ) : BaseDialog<DialogLoadingPreset2Binding>(context) {
-
+    private var timer: CountDownTimer? = null
 
     override fun initViews() {
         super.initViews()
@@ -26,7 +26,7 @@ class DialogLoading2(
         var progress = 0
         // The timer runs 2500 ms with 100 ms ticks. onFinish shows the success text, calls
         // onFinishedLoading, then dismisses.
-        object : CountDownTimer(2500, 100) {
+        timer = object : CountDownTimer(2500, 100) {
             override fun onTick(p0: Long) {
                 progress += 7
             }
@@ -47,8 +47,10 @@ class DialogLoading2(
 
     override fun onClickViews() {
         super.onClickViews()
-        // Closing early also calls onFinishedLoading, so the caller continues either way.
+        // Closing early also calls onFinishedLoading, so the caller continues either way; the
+        // timer is cancelled so that its onFinish does not call it again.
         mBinding.ivClose.setOnClickListener {
+            timer?.cancel()
             onFinishedLoading.invoke()
             dismiss()
         }

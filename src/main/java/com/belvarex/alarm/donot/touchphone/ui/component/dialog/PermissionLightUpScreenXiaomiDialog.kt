@@ -1,6 +1,7 @@
 package com.belvarex.alarm.donot.touchphone.ui.component.dialog
 
 import android.content.Context
+import android.view.View
 import com.belvarex.alarm.donot.touchphone.R
 import com.belvarex.alarm.donot.touchphone.databinding.DialogPermissionXiaomiBinding
 import com.belvarex.alarm.donot.touchphone.ui.bases.BaseDialog
@@ -22,14 +23,22 @@ class PermissionLightUpScreenXiaomiDialog(
 
     override fun onClickViews() {
         super.onClickViews()
-        mBinding.tvDeny.setOnClickListener {
-            dismissPermission.invoke()
-            dismiss()
+        mBinding.tvDeny.setOnClickListener(LightUpScreenXiaomiDialogClickListener(this, 0))
+        mBinding.tvAllow.setOnClickListener(LightUpScreenXiaomiDialogClickListener(this, 1))
+    }
+
+    companion object {
+        @JvmStatic
+        fun denyClick(dialog: PermissionLightUpScreenXiaomiDialog, v: View) {
+            dialog.dismissPermission.invoke()
+            dialog.dismiss()
         }
+
         // goToPermissions runs before dismiss, while the dialog is still showing.
-        mBinding.tvAllow.setOnClickListener {
-            goToPermissions.invoke()
-            dismiss()
+        @JvmStatic
+        fun allowClick(dialog: PermissionLightUpScreenXiaomiDialog, v: View) {
+            dialog.goToPermissions.invoke()
+            dialog.dismiss()
         }
     }
 }

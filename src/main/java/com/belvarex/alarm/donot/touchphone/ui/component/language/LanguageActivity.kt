@@ -152,7 +152,7 @@ class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding>(), PreLo
 
     private fun gotoActivity() {
         Routes.startMainActivity(this)
-        postTrackingScreen("LanguageActivity", "Onboarding1Activity", "Done")
+        postTrackingScreen("LanguageActivity", "HomeActivity", "Done")
     }
 
     fun  showAdsMedium() {
@@ -166,6 +166,8 @@ class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding>(), PreLo
     override fun onLoadNativeSuccess() {
         // This fills the ad slot if preloading finishes after initAdmob found no ad.
         if (AdsConfig.nativeAdLanguage != null && !populateNativeAdView) {
+            populateNativeAdView = true
+            mBinding.frAds.visibleView()
             ITGAd.getInstance().populateNativeAdView(this, AdsConfig.nativeAdLanguage, mBinding.frAds, shimmerSmall)
             SharePrefUtils.setCountNative(this)
         }

@@ -296,7 +296,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
         }
 
         // Only opens the permission dialog; the stored state follows the checked-change listener
-        // below.
+        // below, and Deny turns the switch back off.
         mBinding.switchLight.setOnClickListener {
             DataBucketsTrackingHelper.logEventButtonClick("SettingActivity", "Extention_Click")
             val activity = activity ?: return@setOnClickListener
@@ -306,7 +306,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
                 PermissionLightUpScreenDialog(
                     context = activity,
                     goToPermissions = { startActivityForResult(onClickSetting(), 6868) },
-                    dismissPermission = {}
+                    dismissPermission = { mBinding.switchLight.isChecked = false }
                 ).apply {
                     show()
                 }

@@ -2,6 +2,8 @@ package com.belvarex.alarm.donot.touchphone.ui.component.clapping
 
 import android.Manifest
 import android.app.Application
+import android.media.AudioManager
+import android.media.MediaPlayer
 import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.View
@@ -56,6 +58,25 @@ class DontTouchFragmentTest {
         tapStatus(f)
         assertEquals(ServiceDontTouch::class.java.name, shadowOf(app).nextStartedService.component!!.className)
         assertEquals(armed, status(f))
+    }
+
+    @Test
+    fun soundInterstitialMutesTheAlarmWhileShownAndRestoresItBeforeTheDetailScreen() {
+        prefs.edit().putBoolean(AppConstants.KEY_SHOW_CASE, true).putInt("key_volume_state", 6).apply()
+        val f = home()
+        val player = MediaPlayer().also { ServiceDontTouch.mediaPlayer = it }
+        try {
+            val ad = DetailInterCallback(f, 2)
+            ad.onInterstitialShow()
+            assertEquals(0f, shadowOf(player).leftVolume)
+            ad.onNextAction()
+            val max = app.getSystemService(AudioManager::class.java)!!.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+            assertEquals(6f / max, shadowOf(player).leftVolume)
+            val detail = shadowOf(f.requireActivity()).nextStartedActivityForResult.intent
+            assertEquals(2, detail.getIntExtra("KEY_SEND_POSITION", -1))
+        } finally {
+            ServiceDontTouch.mediaPlayer = null
+        }
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.belvarex.alarm.donot.touchphone.ui.component.detail
 
 import android.app.Activity
 import android.content.Intent
+import android.media.AudioManager
 import android.os.Looper
 import android.view.View
 import androidx.databinding.ViewDataBinding
@@ -12,6 +13,7 @@ import com.belvarex.alarm.donot.touchphone.databinding.ItemSoundBinding
 import com.belvarex.alarm.donot.touchphone.databinding.ItemSoundPlayBinding
 import com.belvarex.alarm.donot.touchphone.ui.bases.BaseRecyclerView
 import com.belvarex.alarm.donot.touchphone.ui.component.dialog.DialogBackDetail
+import com.belvarex.alarm.donot.touchphone.ui.component.dialog.DialogLoading2
 import com.belvarex.alarm.donot.touchphone.ui.component.main.MainActivity
 import com.belvarex.alarm.donot.touchphone.utils.EasyPreferences
 import com.belvarex.alarm.donot.touchphone.utils.ResourceConstants
@@ -131,6 +133,25 @@ class DetailActivityTest {
         assertTrue(detail.isFinishing)
         assertEquals(null, shadowOf(detail).resultIntent?.extras)
         assertFalse(prefs.getBoolean("key_flash_state", true))
+    }
+
+    @Test
+    fun volumeBarStillSavesTheAlarmVolumeAfterAHardwareVolumeKey() {
+        val detail = openOn(0)
+        detail.getSystemService(AudioManager::class.java)!!.setStreamVolume(AudioManager.STREAM_MUSIC, 10, 0)
+        app.sendBroadcast(Intent("android.media.VOLUME_CHANGED_ACTION")); idle()
+        assertEquals(10, detail.mBinding.seekbarVolume.progress)
+        detail.mBinding.seekbarVolume.progress = 3
+        assertEquals(3, prefs.getInt("key_volume_state", 0))
+    }
+
+    @Test
+    fun closingTheLoadingDialogEarlyGoesOnOnce() {
+        var goneOn = 0
+        val dialog = DialogLoading2(openOn(0)) { goneOn++ }.also { it.show() }
+        dialog.mBinding.ivClose.performClick()
+        idle(3)
+        assertEquals(1, goneOn)
     }
 
     @Test

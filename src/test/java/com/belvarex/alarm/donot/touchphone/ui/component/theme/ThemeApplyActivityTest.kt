@@ -8,6 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.belvarex.alarm.donot.touchphone.R
 import com.belvarex.alarm.donot.touchphone.databinding.ItemThemeBinding
+import com.belvarex.alarm.donot.touchphone.models.ThemeModel
 import com.belvarex.alarm.donot.touchphone.ui.bases.BaseRecyclerView
 import com.belvarex.alarm.donot.touchphone.ui.component.dialog.ApplySuccessfullyDialog
 import com.belvarex.alarm.donot.touchphone.ui.component.dialog.DialogSetWallpaper
@@ -86,6 +87,17 @@ class ThemeApplyActivityTest {
         idle()
         assertTrue((ShadowDialog.getLatestDialog() as ApplySuccessfullyDialog).isShowing)
         assertEquals(listOf(5), marked(main))
+    }
+
+    @Test
+    fun aReusedRowShowsOnlyWhatItIsBoundTo() {
+        val main = openTab()
+        val adapter = main.themeFragment.themeAdapter!!
+        val b = row(main, 0)
+        adapter.setData(b, ThemeModel(0, 0, false, isAds = true), 0)
+        assertEquals(listOf(View.GONE, View.VISIBLE, View.VISIBLE), listOf(b.layoutRoot, b.relayAds, b.frAds).map { it.visibility })
+        adapter.setData(b, ResourceConstants.initDataTheme()[1], 0)
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(b.layoutRoot, b.relayAds).map { it.visibility })
     }
 
     @Test

@@ -44,9 +44,9 @@ class ThemeFragment : BaseFragment<FragmentThemeBinding>() {
     private fun setUpRecyclerView() {
         // With no attached activity the adapter stays null and setDataRv submits nothing.
         themeAdapter = activity?.let {
-            // Runs once, when the adapter is built, not on each item click.
-            postTrackingScreen("ThemeActivity", "ThemeDetailActivity", "ThemeItem_Click")
             ThemeAdapter(it) { model ->
+                // Runs on each item click.
+                postTrackingScreen("ThemeActivity", "ThemeDetailActivity", "ThemeItem_Click")
                 Routes.startThemeActivity(it, model.background, result)
             }
         }

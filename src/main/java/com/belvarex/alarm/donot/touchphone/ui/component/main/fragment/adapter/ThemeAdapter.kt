@@ -53,7 +53,7 @@ class ThemeAdapter(val mActivity : Activity, val onCLick: (theme: ThemeModel) ->
                 }
             } else {
                 binding.apply {
-                    goneView(frAds)
+                    goneView(relayAds)
                     visibleView(layoutRoot)
                     if (item.isSelected) {
                         layoutRoot.setBackgroundResource(R.drawable.bg_select_theme)
