@@ -296,7 +296,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
         }
 
         // Only opens the permission dialog; the stored state follows the checked-change listener
-        // below, and Deny turns the switch back off.
+        // below.
         mBinding.switchLight.setOnClickListener {
             DataBucketsTrackingHelper.logEventButtonClick("SettingActivity", "Extention_Click")
             val activity = activity ?: return@setOnClickListener
@@ -306,7 +306,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
                 PermissionLightUpScreenDialog(
                     context = activity,
                     goToPermissions = { startActivityForResult(onClickSetting(), 6868) },
-                    dismissPermission = { mBinding.switchLight.isChecked = false }
+                    dismissPermission = {}
                 ).apply {
                     show()
                 }
