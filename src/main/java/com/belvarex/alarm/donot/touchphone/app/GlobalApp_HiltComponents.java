@@ -84,8 +84,8 @@ public final class GlobalApp_HiltComponents {
      */
     @Subcomponent(
             modules = {
-                    ComponentContractThree.class,
-                    ComponentContractFive.class,
+                    FragmentCBuilderModule.class,
+                    ViewCBuilderModule.class,
                     HiltWrapper_ActivityModule.class,
                     HiltWrapper_DefaultViewModelFactories_ActivityModule.class
             }
@@ -114,7 +114,7 @@ public final class GlobalApp_HiltComponents {
      */
     @Subcomponent(
             modules = {
-                    ComponentContractSeven.class
+                    ViewWithFragmentCBuilderModule.class
             }
     )
     @FragmentScoped
@@ -132,8 +132,8 @@ public final class GlobalApp_HiltComponents {
      */
     @Subcomponent(
             modules = {
-                    ComponentContractOne.class,
-                    ComponentContractSix.class,
+                    ActivityCBuilderModule.class,
+                    ViewModelCBuilderModule.class,
                     HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
                     SplashViewModel_HiltModules.KeyModule.class
             }
@@ -145,8 +145,8 @@ public final class GlobalApp_HiltComponents {
     @Component(
             modules = {
                     ApplicationContextModule.class,
-                    ComponentContractTwo.class,
-                    ComponentContractFour.class,
+                    ActivityRetainedCBuilderModule.class,
+                    ServiceCBuilderModule.class,
                     HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class
             }
     )

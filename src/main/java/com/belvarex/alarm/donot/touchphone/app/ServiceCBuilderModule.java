@@ -10,7 +10,7 @@ import dagger.hilt.migration.DisableInstallInCheck;
  */
 @Module(subcomponents = GlobalApp_HiltComponents.ServiceC.class)
 @DisableInstallInCheck
-public interface ComponentContractFour {
+public interface ServiceCBuilderModule {
     @Binds
     ServiceComponentBuilder bind(ServiceComponentBuilderImpl builder);
 }

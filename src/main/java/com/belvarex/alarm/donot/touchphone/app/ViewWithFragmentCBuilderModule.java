@@ -10,7 +10,7 @@ import dagger.hilt.migration.DisableInstallInCheck;
  */
 @Module(subcomponents = GlobalApp_HiltComponents.ViewWithFragmentC.class)
 @DisableInstallInCheck
-public interface ComponentContractSeven {
+public interface ViewWithFragmentCBuilderModule {
     @Binds
     ViewWithFragmentComponentBuilder bind(ViewWithFragmentComponentBuilderImpl builder);
 }

@@ -10,7 +10,7 @@ import dagger.hilt.migration.DisableInstallInCheck;
  */
 @Module(subcomponents = GlobalApp_HiltComponents.ViewModelC.class)
 @DisableInstallInCheck
-public interface ComponentContractSix {
+public interface ViewModelCBuilderModule {
     @Binds
     ViewModelComponentBuilder bind(ViewModelComponentBuilderImpl builder);
 }

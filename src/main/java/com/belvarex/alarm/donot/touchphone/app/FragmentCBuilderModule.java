@@ -10,7 +10,7 @@ import dagger.hilt.migration.DisableInstallInCheck;
  */
 @Module(subcomponents = GlobalApp_HiltComponents.FragmentC.class)
 @DisableInstallInCheck
-public interface ComponentContractThree {
+public interface FragmentCBuilderModule {
     @Binds
     FragmentComponentBuilder bind(FragmentComponentBuilderImpl builder);
 }

@@ -10,7 +10,7 @@ import dagger.hilt.migration.DisableInstallInCheck;
  */
 @Module(subcomponents = GlobalApp_HiltComponents.ActivityRetainedC.class)
 @DisableInstallInCheck
-public interface ComponentContractTwo {
+public interface ActivityRetainedCBuilderModule {
     @Binds
     ActivityRetainedComponentBuilder bind(ActivityRetainedComponentBuilderImpl builder);
 }

@@ -10,7 +10,7 @@ import dagger.hilt.migration.DisableInstallInCheck;
  */
 @Module(subcomponents = GlobalApp_HiltComponents.ActivityC.class)
 @DisableInstallInCheck
-public interface ComponentContractOne {
+public interface ActivityCBuilderModule {
     @Binds
     ActivityComponentBuilder bind(ActivityComponentBuilderImpl builder);
 }

@@ -10,7 +10,7 @@ import dagger.hilt.migration.DisableInstallInCheck;
  */
 @Module(subcomponents = GlobalApp_HiltComponents.ViewC.class)
 @DisableInstallInCheck
-public interface ComponentContractFive {
+public interface ViewCBuilderModule {
     @Binds
     ViewComponentBuilder bind(ViewComponentBuilderImpl builder);
 }
