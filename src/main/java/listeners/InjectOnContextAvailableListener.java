@@ -12,12 +12,12 @@ import com.belvarex.alarm.donot.touchphone.ui.component.splash.Hilt_SplashActivi
  * The Hilt activities' context-available listener: injects the activity once its context exists.
  * kind 0 is Hilt_LanguageActivity, 1 Hilt_MainActivity, 2 Hilt_SplashActivity.
  */
-public final class DelayedNativeAdsRunnable implements OnContextAvailableListener {
+public final class InjectOnContextAvailableListener implements OnContextAvailableListener {
     private final Object activity;
 
     private final int kind;
 
-    public DelayedNativeAdsRunnable(Object activity, int kind) {
+    public InjectOnContextAvailableListener(Object activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

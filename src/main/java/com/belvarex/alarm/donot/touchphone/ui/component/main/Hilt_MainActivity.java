@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import listeners.DelayedNativeAdsRunnable;
+import listeners.InjectOnContextAvailableListener;
 
 /**
  * Generated extension for Hilt that handles the heavy lifting of creating and managing a
@@ -33,7 +33,7 @@ public abstract class Hilt_MainActivity<VB extends ViewDataBinding> extends Base
   private void _initHiltInternal() {
     // Added in the constructor so it is registered before onCreate dispatches context-available
     // listeners.
-    this.addOnContextAvailableListener(new DelayedNativeAdsRunnable(Hilt_MainActivity.this, 1));
+    this.addOnContextAvailableListener(new InjectOnContextAvailableListener(Hilt_MainActivity.this, 1));
   }
 
   public void inject() {
