@@ -24,7 +24,7 @@ class LoadOnboardingFull2Ad(
                     if (useAltAdUnit) "YOUR_NATIVE_ONBOARDING_FULL_2_ALT_AD_UNIT_ID"
                     else "YOUR_NATIVE_ONBOARDING_FULL_2_AD_UNIT_ID",
                     R.layout.layout_native_onboarding_full,
-                    loadNativeOnBoardingFullSizeCallback11()
+                    nativeOnboardingFull2Callback()
                 )
             }
         }

@@ -24,7 +24,7 @@ class LoadOnboardingFull3Ad(
                     if (useAltAdUnit) "YOUR_NATIVE_ONBOARDING_FULL_3_ALT_AD_UNIT_ID"
                     else "YOUR_NATIVE_ONBOARDING_FULL_3_AD_UNIT_ID",
                     R.layout.layout_native_onboarding_full,
-                    loadNativeOnBoardingFullSizeCallback22()
+                    nativeOnboardingFull3Callback()
                 )
             }
         }

@@ -24,7 +24,7 @@ class LoadOnboardingTab1Ad(
                     if (useAltAdUnit) "YOUR_NATIVE_ONBOARDING_TAB1_ALT_AD_UNIT_ID"
                     else "YOUR_NATIVE_ONBOARDING_TAB1_AD_UNIT_ID",
                     R.layout.layout_native_on_boarding,
-                    loadNativeOnBoardingTab1Callback11()
+                    nativeAdOnBoardingTab1Callback()
                 )
             }
         }

@@ -24,7 +24,7 @@ class LoadOnboardingTab4Ad(
                     if (useAltAdUnit) "YOUR_NATIVE_ONBOARDING_TAB4_ALT_AD_UNIT_ID"
                     else "YOUR_NATIVE_ONBOARDING_TAB4_AD_UNIT_ID",
                     R.layout.layout_native_on_boarding,
-                    loadNativeOnBoardingTab4Callback11()
+                    nativeAdOnBoardingTab4Callback()
                 )
             }
         }

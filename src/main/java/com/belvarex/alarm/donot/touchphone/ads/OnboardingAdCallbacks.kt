@@ -28,10 +28,10 @@ private fun onboardingNativeCallback(placement: String, fill: (ApNativeAd) -> Un
     }
 }
 
-fun loadNativeOnBoardingFullSizeCallback11() = onboardingNativeCallback("onboardingfull 1") { AdsConfig.nativeOnboardingFull2 = it }
+fun nativeOnboardingFull2Callback() = onboardingNativeCallback("onboardingfull 1") { AdsConfig.nativeOnboardingFull2 = it }
 
-fun loadNativeOnBoardingFullSizeCallback22() = onboardingNativeCallback("onboardingfull 2") { AdsConfig.nativeOnboardingFull3 = it }
+fun nativeOnboardingFull3Callback() = onboardingNativeCallback("onboardingfull 2") { AdsConfig.nativeOnboardingFull3 = it }
 
-fun loadNativeOnBoardingTab1Callback11() = onboardingNativeCallback("onboarding 1") { AdsConfig.nativeAdOnBoardingTab1 = it }
+fun nativeAdOnBoardingTab1Callback() = onboardingNativeCallback("onboarding 1") { AdsConfig.nativeAdOnBoardingTab1 = it }
 
-fun loadNativeOnBoardingTab4Callback11() = onboardingNativeCallback("onboarding 4") { AdsConfig.nativeAdOnBoardingTab4 = it }
+fun nativeAdOnBoardingTab4Callback() = onboardingNativeCallback("onboarding 4") { AdsConfig.nativeAdOnBoardingTab4 = it }
