@@ -18,3 +18,10 @@ class SoundModel(
     var typeDisplay: Int = TYPE_ITEM,
     var isChoose: Boolean = false
 ) : Parcelable
+
+/**
+ * Values for SoundModel.typeDisplay; the two must stay distinct.
+ */
+const val TYPE_ITEM = 0
+
+const val TYPE_ADS = 1
