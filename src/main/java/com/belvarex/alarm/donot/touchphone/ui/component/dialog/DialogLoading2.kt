@@ -27,7 +27,7 @@ class DialogLoading2(
         // The timer runs 2500 ms with 100 ms ticks. onFinish shows the success text, calls
         // onFinishedLoading, then dismisses.
         timer = object : CountDownTimer(2500, 100) {
-            override fun onTick(p0: Long) {
+            override fun onTick(millisUntilFinished: Long) {
                 progress += 7
             }
 

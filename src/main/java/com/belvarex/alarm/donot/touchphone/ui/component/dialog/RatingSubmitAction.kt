@@ -3,11 +3,10 @@ package com.belvarex.alarm.donot.touchphone.ui.component.dialog
 import android.view.View
 import android.widget.Toast
 import com.belvarex.alarm.donot.touchphone.R
-import com.belvarex.alarm.donot.touchphone.databinding.DialogRatingAppBinding
 
 class RatingSubmitAction(private val dialog: DialogRateApp) : (View) -> Unit {
-    override fun invoke(p1: View) {
-        val binding = dialog.mBinding as DialogRatingAppBinding
+    override fun invoke(view: View) {
+        val binding = dialog.mBinding
         // A zero rating only shows a toast and leaves the dialog open.
         if (binding.rtb.rating.toDouble() == 0.0) {
             Toast.makeText(dialog.activity, dialog.activity.resources.getString(R.string.please_feedback), Toast.LENGTH_SHORT).show()

@@ -1,10 +1,9 @@
 package com.belvarex.alarm.donot.touchphone.ui.component.dialog
 
 import android.view.View
-import com.belvarex.alarm.donot.touchphone.databinding.DialogApplyWallpaperBinding
 
 class WallpaperModeAction(private val dialog: DialogSetWallpaper, private val mode: Int) : (View?) -> Unit {
-    override fun invoke(p: View?) {
+    override fun invoke(view: View?) {
         applySelectedMode()
     }
 
@@ -13,18 +12,15 @@ class WallpaperModeAction(private val dialog: DialogSetWallpaper, private val mo
         // the combined alert-and-lock button and mode string.
         when (mode) {
             0 -> {
-                val btnLockScreen = (dialog.mBinding as DialogApplyWallpaperBinding).lockScreen
-                dialog.selectButton(btnLockScreen)
+                dialog.selectButton(dialog.mBinding.lockScreen)
                 dialog.onClickModeApplyBackground("mode_lock")
             }
             1 -> {
-                val btnAlertScreen = (dialog.mBinding as DialogApplyWallpaperBinding).alertScreen
-                dialog.selectButton(btnAlertScreen)
+                dialog.selectButton(dialog.mBinding.alertScreen)
                 dialog.onClickModeApplyBackground("mode_alert")
             }
             else -> {
-                val btnAlertLockScreen = (dialog.mBinding as DialogApplyWallpaperBinding).alertLockScreen
-                dialog.selectButton(btnAlertLockScreen)
+                dialog.selectButton(dialog.mBinding.alertLockScreen)
                 dialog.onClickModeApplyBackground("mode_alert_lock")
             }
         }
