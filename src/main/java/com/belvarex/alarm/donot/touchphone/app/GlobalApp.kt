@@ -181,8 +181,7 @@ class GlobalApp : Hilt_GlobalApp() {
             this,
             "production"
         )
-        var configAdjust: AdjustConfig
-        configAdjust = AdjustConfig(true, ADJUST_TOKEN)
+        val configAdjust = AdjustConfig(true, ADJUST_TOKEN)
         mITGAdConfig.apply {
             setAdjustConfig(configAdjust)
             setIntervalInterstitialAd(40)

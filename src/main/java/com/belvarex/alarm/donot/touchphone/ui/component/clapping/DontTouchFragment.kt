@@ -294,8 +294,6 @@ class DontTouchFragment : Hilt_DontTouchFragment<FragmentClappingBinding>(), Pre
                 mBinding.textStatus.setTextColor(getColor(R.color.colorPrimary))
             }
         }
-        val intent: Intent? = getActivity()?.intent
-
         // An intent carrying key_disable_service gets the same reset as a notification click.
         if (getActivity()?.intent?.hasExtra("key_disable_service") == true) {
             if (isServiceRunning(ServiceDontTouch::class.java)) {

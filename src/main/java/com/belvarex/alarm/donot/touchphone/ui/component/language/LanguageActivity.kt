@@ -77,9 +77,8 @@ class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding>(), PreLo
 
     private fun setLanguageDefault() {
         val allLanguages = ArrayList<LanguageModel?>()
-        val sharedPreferences = prefs
         // Falls back to "en" when no language has been saved.
-        val languageSelectedKey = sharedPreferences.getString("KEY_LANGUAGE", "en")
+        val languageSelectedKey = prefs.getString("KEY_LANGUAGE", "en")
 
         allLanguages.add(LanguageModel("English", "en", false, R.drawable.ic_english))
         allLanguages.add(LanguageModel("Hindi", "hi", false, R.drawable.ic_hindi))

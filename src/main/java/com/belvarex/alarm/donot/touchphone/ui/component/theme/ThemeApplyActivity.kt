@@ -92,11 +92,10 @@ class ThemeApplyActivity : BaseActivity<ActivityThemeApplyBinding>() {
             return
         }
         if (AdsConfig.nativeAdThemeDetail != null) {
-            val nativeContainer = mBinding.frAds
             ITGAd.getInstance().populateNativeAdView(
                 this@ThemeApplyActivity,
                 AdsConfig.nativeAdThemeDetail,
-                nativeContainer,
+                mBinding.frAds,
                 mBinding.layoutShimmer.shimmerNativeLarge
             )
             // Counts once per populate, so each preload callback that re-runs this adds another

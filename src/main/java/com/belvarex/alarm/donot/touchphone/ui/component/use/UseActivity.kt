@@ -19,11 +19,10 @@ class UseActivity : BaseActivity<ActivityUseBinding>(), PreLoadNativeListener {
             return
         }
         if (AdsConfig.nativeAdGuide != null) {
-            val nativeContainer = mBinding.frAds
             ITGAd.getInstance().populateNativeAdView(
                 this@UseActivity,
                 AdsConfig.nativeAdGuide,
-                nativeContainer,
+                mBinding.frAds,
                 mBinding.layoutShimmer.shimmerNativePer
             )
             SharePrefUtils.setCountNative(this)
