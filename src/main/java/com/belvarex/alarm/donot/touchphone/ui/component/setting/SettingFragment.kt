@@ -16,6 +16,7 @@ import android.provider.Settings
 import android.widget.SeekBar
 import android.widget.Toast
 import com.belvarex.alarm.donot.touchphone.R
+import com.belvarex.alarm.donot.touchphone.app.AppConstants
 import com.belvarex.alarm.donot.touchphone.databinding.FragmentSettingBinding
 import com.belvarex.alarm.donot.touchphone.ui.bases.BaseFragment
 import com.belvarex.alarm.donot.touchphone.ui.component.dialog.PermissionLightUpScreenDialog
@@ -84,7 +85,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
             else -> mBinding.checkboxDefault.isChecked = true
         }
 
-        val sensitive = prefs.getInt("key_sensor_value", 200)
+        val sensitive = prefs.getInt("key_sensor_value", AppConstants.DEFAULT_SENSITIVE)
         // Maps the stored value to a bar position; the default 200 gives (1000 - 200) / 100 = 8.
         mBinding.seekbarSensitive.progress = (1000 - sensitive) / 100
 
@@ -301,11 +302,11 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
             DataBucketsTrackingHelper.logEventButtonClick("SettingActivity", "Extention_Click")
             val activity = activity ?: return@setOnClickListener
             if (!Settings.canDrawOverlays(activity)) {
-                // Request code 6868 is matched in onActivityResult to re-check overlay permission
-                // after the settings screen.
+                // Request code MANAGE_OVERLAY_PERMISSION is matched in onActivityResult to re-check
+                // overlay permission after the settings screen.
                 PermissionLightUpScreenDialog(
                     context = activity,
-                    goToPermissions = { startActivityForResult(onClickSetting(), 6868) },
+                    goToPermissions = { startActivityForResult(onClickSetting(), AppConstants.MANAGE_OVERLAY_PERMISSION) },
                     dismissPermission = {}
                 ).apply {
                     show()
@@ -389,7 +390,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
         // The switch and preference are set to true only when the host is MainActivity; a denied
         // permission always resets both to false.
-        if (requestCode == 6868) {
+        if (requestCode == AppConstants.MANAGE_OVERLAY_PERMISSION) {
             if (Settings.canDrawOverlays(activity)) {
                 val activity = activity ?: return
 
