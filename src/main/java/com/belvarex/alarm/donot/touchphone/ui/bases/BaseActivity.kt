@@ -353,7 +353,7 @@ abstract class BaseActivity<Vm : ViewDataBinding> : AppCompatActivity() {
 
     fun showRateDialog(
         activity: Activity,
-        email1: String,
+        email: String,
         subject: String,
         isFinish: Boolean,
         isSaveLocal: Boolean,
@@ -363,7 +363,7 @@ abstract class BaseActivity<Vm : ViewDataBinding> : AppCompatActivity() {
             activity,
             true,
             RateChoiceAction(this, isSaveLocal, activity),
-            SendFeedbackEmailAction(this, email1, subject, activity),
+            SendFeedbackEmailAction(this, email, subject, activity),
             RateChoiceAction(this, activity, isFinish)
         )
         dialog.setOnDismissListener { iOnDismissDialog.onDismiss() }

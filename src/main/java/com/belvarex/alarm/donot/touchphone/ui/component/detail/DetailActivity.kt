@@ -180,7 +180,7 @@ class DetailActivity : BaseActivity<ActivityPlaySoundBinding>(), PreLoadNativeLi
         }
     }
 
-    private fun intVolume() {
+    private fun initVolume() {
         try {
             audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
             if (audioManager != null) {
@@ -205,10 +205,10 @@ class DetailActivity : BaseActivity<ActivityPlaySoundBinding>(), PreLoadNativeLi
     private fun playRingtone() {
         try {
             if (mListSound.isNotEmpty()) {
-                val alarmScheduler = mListSound[positionSound]
+                val sound = mListSound[positionSound]
                 // Any earlier player is released first, so only one sound plays at a time.
                 stopRingtone()
-                mediaPlayer = MediaPlayer.create(this, alarmScheduler.sourceSound)
+                mediaPlayer = MediaPlayer.create(this, sound.sourceSound)
                 mediaPlayer?.setOnPreparedListener { mp ->
                     if (mp.isPlaying) {
                         mp.stop()
@@ -260,7 +260,7 @@ class DetailActivity : BaseActivity<ActivityPlaySoundBinding>(), PreLoadNativeLi
         AdsConfig.loadInterClickBack(this)
         AdsConfig.loadInterClickApply(this)
         Admob.getInstance().setOpenActivityAfterShowInterAds(true)
-        intVolume()
+        initVolume()
         registerReceiver()
         initSwitch()
         showNative()
