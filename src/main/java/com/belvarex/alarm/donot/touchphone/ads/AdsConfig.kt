@@ -15,7 +15,6 @@ import com.ads.control.funtion.AdType
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.LoadAdError
 import com.belvarex.alarm.donot.touchphone.R
-import com.belvarex.alarm.donot.touchphone.app.GlobalApp
 import com.belvarex.alarm.donot.touchphone.app.SharePrefUtils
 import com.belvarex.alarm.donot.touchphone.ui.bases.ext.isNetwork
 import com.belvarex.alarm.donot.touchphone.utils.DataBucketsTrackingHelper
@@ -370,7 +369,7 @@ object AdsConfig {
      * General click interstitial. Its revenue is tagged "click" so it stays apart from the apply
      * and back placements.
      */
-    fun loadInterClick(activity: Context) {
+    fun loadInterClick(activity: Activity) {
         if (RemoteConfigUtils.onInterClick) {
             if (activity.isNetwork()) {
                 if (mInterClick == null) {
@@ -384,9 +383,6 @@ object AdsConfig {
             }
         }
     }
-
-    /** loadInterClick for callers with no activity at hand. */
-    fun loadNativeInterClick() = loadInterClick(GlobalApp.context)
 
     /**
      * Unlike the other native loaders, the empty-slot check comes before the flag check, so the

@@ -367,7 +367,7 @@ class DontTouchFragment : Hilt_DontTouchFragment<FragmentClappingBinding>(), Pre
                 }
                 // With no interstitial cached, a load is requested and the click goes straight to
                 // the detail screen.
-                AdsConfig.loadNativeInterClick()
+                activity?.let { AdsConfig.loadInterClick(it) }
             }
             if (!needShowInter) {
                 startActivityForResult.launch(intent)
@@ -404,7 +404,7 @@ class DontTouchFragment : Hilt_DontTouchFragment<FragmentClappingBinding>(), Pre
                 if (!isServiceRunning(ServiceDontTouch::class.java)) { activity?.let {
                         (it as MainActivity).turnOnVolume()
                     }}
-                AdsConfig.loadNativeInterClick()
+                activity?.let { AdsConfig.loadInterClick(it) }
             }
             if (!needShowInter) {
                 startActivityForResult.launch(intent)
