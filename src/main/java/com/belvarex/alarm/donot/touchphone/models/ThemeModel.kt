@@ -5,12 +5,12 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * The animation default of -0 is just 0; colours are #RRGGBB hex strings.
+ * Colours are #RRGGBB hex strings.
  */
 @Parcelize
 data class ThemeModel(
     var background: Int = -1,
-    var animation: Int = -0,
+    var animation: Int = 0,
     var isSelected: Boolean = false,
     val hexPowerColor: String = "#000000",
     var hexTextColor: String = "#ffffff",
