@@ -7,7 +7,6 @@ import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import com.belvarex.alarm.donot.touchphone.databinding.DialogRatingAppBinding
 import com.belvarex.alarm.donot.touchphone.ui.component.dialog.DialogRateApp
 import com.belvarex.alarm.donot.touchphone.ui.component.main.MainActivity
 import org.junit.Assert.assertArrayEquals
@@ -38,12 +37,12 @@ class RateDialogTest {
             object : IOnDismissDialog { override fun onDismiss() { dismissed++ } })
         idle()
         val d = ShadowDialog.getLatestDialog() as DialogRateApp
-        if (stars > 0) (d.mBinding as DialogRatingAppBinding).rtb.rating = stars
+        if (stars > 0) d.mBinding.rtb.rating = stars
         return d
     }
 
     private fun DialogRateApp.press(rate: Boolean = true): Intent? {
-        val b = mBinding as DialogRatingAppBinding
+        val b = mBinding
         (if (rate) b.btnRate else b.btnLater).performClick(); idle()
         assertFalse(isShowing)
         return shadowOf(main).nextStartedActivity
@@ -52,7 +51,7 @@ class RateDialogTest {
     @Test
     fun lowRatingMailsTheFeedback() {
         val d = open(2f)
-        val b = d.mBinding as DialogRatingAppBinding
+        val b = d.mBinding
         assertEquals(View.VISIBLE, b.editFeedback.visibility)
         b.editFeedback.setText("  too loud ")
         val mail = d.press()!!
@@ -67,7 +66,7 @@ class RateDialogTest {
     @Test
     fun highRatingOpensTheStorePage() {
         val d = open(5f)
-        assertEquals(View.GONE, (d.mBinding as DialogRatingAppBinding).editFeedback.visibility)
+        assertEquals(View.GONE, d.mBinding.editFeedback.visibility)
         val store = d.press()!!
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals(market, store.dataString)
